@@ -1,0 +1,19 @@
+package com.base;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+@SuppressWarnings("all")
+public class DataBindingActivity$AjcClosure1 extends AroundClosure {
+  public DataBindingActivity$AjcClosure1(Object[] args) {
+    super(args);
+  }
+
+  /**
+   * Runs the startLocation body: the activity is state[0], and its location service is started.
+   */
+  public Object run(Object[] args) {
+    Object[] state = (Object[])this.state;
+    ((DataBindingActivity) state[0]).mLocationService.start();
+    return null;
+  }
+}

@@ -1,0 +1,123 @@
+package com.client.shanjiansong.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.client.shanjiansong.R;
+
+public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
+	@Nullable
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
+	@Nullable
+	private static final SparseIntArray sViewsWithIds;
+	static {
+		sIncludes = null;
+		// Views with an id but no binding expression; the value is their slot in the bindings
+		// array.
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.ed_search, 4);
+		sViewsWithIds.put(R.id.recy_list, 5);
+	}
+	// views
+	@NonNull
+	private final LinearLayout mboundView0;
+	/**
+	 * Starts with every bit set; invalidateAll in the constructor narrows it to 0x2.
+	 */
+	private long mDirtyFlags = -1L;
+	public ActivitySearchListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+		// Six slots: root 0, tvLeft 1, btnSearch 2, tvCity 3, edSearch 4, recyList 5.
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+	}
+	private ActivitySearchListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// Arguments follow the parent constructor's order, not slot order.
+		super(bindingComponent, root, 0
+			, (TextView) bindings[2]
+			, (EditText) bindings[4]
+			, (RecyclerView) bindings[5]
+			, (TextView) bindings[3]
+			, (TextView) bindings[1]
+			);
+		// Clearing tags drops the binding markers inflation left on these views.
+		this.btnSearch.setTag(null);
+		this.mboundView0 = (LinearLayout) bindings[0];
+		this.mboundView0.setTag(null);
+		this.tvCity.setTag(null);
+		this.tvLeft.setTag(null);
+		setRootTag(root);
+		invalidateAll();
+	}
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				// 0x2 means everything; executeBindings tests 0x3, so either this or a setClick
+				// change rebinds.
+				mDirtyFlags = 0x2L;
+		}
+		requestRebind();
+	}
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		boolean variableSet = true;
+		// 3 is the id for click; any other id returns false.
+		if (3 == variableId) {
+			setClick((View.OnClickListener) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+	@Override
+	public void setClick(@Nullable View.OnClickListener Click) {
+		this.mClick = Click;
+		synchronized(this) {
+			mDirtyFlags |= 0x1L;
+		}
+		notifyPropertyChanged(3);
+		super.requestRebind();
+	}
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+		}
+		return false;
+	}
+	@Override
+	protected void executeBindings() {
+		long dirtyFlags = 0;
+		synchronized(this) {
+			dirtyFlags = mDirtyFlags;
+			// Read and clear under one lock, so a setClick after this point sets a fresh flag for
+			// the next pass.
+			mDirtyFlags = 0;
+		}
+		View.OnClickListener click = mClick;
+		// The same listener, possibly null, goes to all three clickable views.
+		if ((dirtyFlags & 0x3L) != 0) {
+			this.btnSearch.setOnClickListener(click);
+			this.tvCity.setOnClickListener(click);
+			this.tvLeft.setOnClickListener(click);
+		}
+	}
+	/* flag mapping
+		flag 0 (0x1L): click
+		flag 1 (0x2L): null
+	flag mapping end*/
+}

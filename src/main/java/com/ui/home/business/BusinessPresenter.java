@@ -1,0 +1,8 @@
+package com.ui.home.business;
+
+/**
+ * Makes no requests. It fills BusinessActivity's presenter type.
+ */
+public class BusinessPresenter extends BusinessContract.Presenter {
+
+}

@@ -1,0 +1,24 @@
+package com.ui.home.cardes;
+
+import com.lanlaza.ApiFactory;
+import com.model.CarInfo;
+
+public class CarDesPresenter extends CarDesContract.Presenter {
+
+    @Override
+    void getVehicleDetail(String uid, String token, String city_id,String ve_id) {
+        // Loading shows on subscribe and hides after success or error.
+        ApiFactory.getVehicleDetail(uid,token,city_id,ve_id)
+                .doOnSubscribe(subscription -> mView.show())
+                .doAfterTerminate(() -> mView.hide())
+                .subscribe(res -> {
+                    // retValue is cast to CarInfo. A failed result shows the server's description
+                    // instead.
+                    if (res.isSucceed())
+                        mView.getVehicleDetailSucceed((CarInfo) res.retValue);
+                    else
+                        mView.showMsg(res.getRetDesc());
+                }, e -> e.printStackTrace());
+    }
+
+}

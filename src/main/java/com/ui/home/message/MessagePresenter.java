@@ -1,0 +1,4 @@
+package com.ui.home.message;
+
+public class MessagePresenter extends MessageContract.Presenter {
+}

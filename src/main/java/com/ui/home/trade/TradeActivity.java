@@ -1,0 +1,105 @@
+package com.ui.home.trade;
+
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.base.BaseActivity;
+import com.base.adapter.Tradedapter;
+import com.base.util.LogUtils;
+import com.base.util.ToastUtil;
+import com.client.shanjiansong.R;
+import com.client.shanjiansong.databinding.ActivityHomeTradeBinding;
+import com.model.TradeInfo;
+
+import java.util.List;
+
+public class TradeActivity extends BaseActivity<TradePresenter, ActivityHomeTradeBinding> implements TradeContract.View, SwipeRefreshLayout.OnRefreshListener {
+
+
+    private boolean isFirstIn = true;
+    private int lastVisibleItem;
+    private Tradedapter tradedapter;
+    private LinearLayoutManager linearLayoutManager;
+
+    private int page = 1;
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+
+        setToolTitle("交易明细");
+
+        mViewBinding.resh.setOnRefreshListener(this);
+
+        linearLayoutManager = new LinearLayoutManager(this);
+        mViewBinding.recyTrade.setLayoutManager(linearLayoutManager);
+        mViewBinding.recyTrade.setOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                //0 ，recyclerView没有滚动的时候才执行操作。
+                if (newState == 0 && lastVisibleItem + 1 == tradedapter.getItemCount()) {
+
+
+                    page++;
+                    LogUtils.e("执行滑到底部加载更多操作" + page);
+
+                    mPresenter.getOrderPayInfo(String.valueOf(page));
+
+                }
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
+            }
+        });
+
+        mPresenter.getOrderPayInfo(String.valueOf(page));
+
+    }
+
+    @Override
+    public void getOrderPayInfoSucceed(final List<TradeInfo> mTradeInfoList) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (page == 1) {
+                    tradedapter = new Tradedapter(getApplicationContext(), mTradeInfoList);
+                    mViewBinding.recyTrade.setAdapter(tradedapter);
+                    mViewBinding.resh.setRefreshing(false);
+                } else {
+                    tradedapter.setItems(mTradeInfoList);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void hide() {
+        hideLoading();
+    }
+
+    @Override
+    public void show() {
+        showLoading();
+    }
+
+    @Override
+    public void showMsg(String msg) {
+        ToastUtil.show(msg);
+    }
+
+    @Override
+    public void onRefresh() {
+        page = 1;
+        mPresenter.getOrderPayInfo(String.valueOf(1));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_home_trade;
+    }
+}
