@@ -45,6 +45,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$ROOT/src/main/AndroidManifest.xml" -S "$ROOT/src/main/res" "${resdirs[@]}" \
     -I "$FRAMEWORK" -J "$BUILD/generated-sources/r" ${extra:+--extra-packages "$extra"} \
     -F "$BUILD/resources.ap_"
+# The project keeps its own Manifest.java (permission names); aapt's copy would duplicate it.
+rm -f "$BUILD/generated-sources/r/com/client/shanjiansong/Manifest.java"
 
 cat > "$BUILD/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$BUILD/resources.ap_

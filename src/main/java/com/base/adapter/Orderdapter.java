@@ -121,9 +121,9 @@ public class Orderdapter extends BaseBindingAdapter<OrderDetailInfo.OrderData, L
                     TRouter.go("home_payment", dataExtra.add("item", Float.valueOf(item.getReal_amount())).build());
                 }
             } else if (item.getStatus().equals(String.valueOf(1))) {
-                // Status "1" posts event 4 with the item. Unlike the other actions, it has no
-                // fast-click check.
-                OkBus.getInstance().onEvent(4, item);
+                // Status "1" posts event 6 with the item, which OrderFragment handles by asking to
+                // cancel the order. Unlike the other actions, it has no fast-click check.
+                OkBus.getInstance().onEvent(6, item);
 
             } else if (item.getStatus().equals(String.valueOf(7))) {
                 if (Utils.isFastClick()) {

@@ -43,7 +43,7 @@ public class HomePresenter extends HomeContract.Presenter {
 
     @Override
     void getVehicleList(String uid, String token) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("uid", uid);
         map.put("token", token);
         // The loader shows on subscribe and hides after success or error alike.
@@ -55,7 +55,7 @@ public class HomePresenter extends HomeContract.Presenter {
             } else {
                 mView.showMsg(dataArr.getRetDesc());
             }
-        }, Throwable::toString);
+        }, e -> e.toString());
     }
 
 

@@ -189,8 +189,8 @@ public class ClickHelper {
     }
 
     private static final void couponClickBody(CouponInfo couponInfo, View view, JoinPoint joinPoint) {
-        // Event id 6 carries a CouponInfo, and subscribers must register for this same id.
-        OkBus.getInstance().onEvent(6, couponInfo);
+        // Event id 4 carries a CouponInfo to CouponActivity, which registers for this same id.
+        OkBus.getInstance().onEvent(4, couponInfo);
     }
 
 }

@@ -13,7 +13,7 @@ public class CommodityPresenter extends CommodityContract.Presenter {
     @Override
     void getResTypes(String uid, String token, String type) {
         // Parameters go as a map, unlike the vehicle detail call, which takes separate arguments.
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("uid",uid);
         params.put("token",token);
         params.put("type",type);

@@ -418,14 +418,14 @@ public class HelpBugActivity extends BaseActivity<HelpBugPersenter, ActivityHome
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Bus id 3 must match the unRegister in onDestroy and the msg.what check in call().
         OkBus.getInstance().register(3, this, -1);
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         OkBus.getInstance().unRegister(3);
     }

@@ -230,7 +230,7 @@ public class HelpFetchActivity extends BaseActivity<HelpFetchPresenter, Activity
     @Override
     public void getVehicleListSucceed(List<CarInfo> carInfoList) {
         mCarInfoList = carInfoList;
-        List<DropdownItemObject> arrType = new ArrayList<>();
+        List<com.view.wheelview.IWheel> arrType = new ArrayList<>();
         for (int i = 0; i < mCarInfoList.size(); i++) {
             arrType.add(new DropdownItemObject(i, carInfoList.get(i).getVe_name(), carInfoList.get(i).getVeid()));
         }

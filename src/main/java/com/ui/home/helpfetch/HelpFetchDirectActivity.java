@@ -240,7 +240,7 @@ public class HelpFetchDirectActivity extends BaseActivity<HelpFetchPresenter, Ac
     @Override
     public void getVehicleListSucceed(List<CarInfo> mCarInfoList) {
         this.mCarInfoList = mCarInfoList;
-        List<DropdownItemObject> list = new ArrayList<>();
+        List<com.view.wheelview.IWheel> list = new ArrayList<>();
         for (int i = 0; i < this.mCarInfoList.size(); i++) {
             list.add(new DropdownItemObject(i, mCarInfoList.get(i).getVe_name(), mCarInfoList.get(i).getVeid()));
         }

@@ -409,13 +409,13 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
         }
     }
 
-    @Override protected void onCreate(Bundle savedInstanceState) {
+    @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //注册绑定总线
         OkBus.getInstance().register(3, this, -1);
     }
 
-    @Override protected void onDestroy() {
+    @Override public void onDestroy() {
         super.onDestroy();
         OkBus.getInstance().unRegister(3);
     }

@@ -11,13 +11,13 @@ public class AddressPresenter extends AddressContract.Presenter {
 
     @Override
     void getAddress(String uid, String token) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("uid", uid);
         map.put("token", token);
         // Always requests type "1". That is the same type the list screen passes to the edit
         // screen when adding or editing.
         map.put("type", "1");
-        ApiFactory.addresList(map)
+        ((io.reactivex.Flowable<com.base.entity.DataArr<com.model.AddressInfo>>) ApiFactory.addresList(map))
                 .doOnSubscribe(disposable -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
                 .subscribe(data -> {

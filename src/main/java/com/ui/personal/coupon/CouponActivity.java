@@ -53,7 +53,7 @@ public class CouponActivity extends BaseActivity<CouponPresenter, ActivityPerson
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registration happens after super.onCreate. onDestroy unregisters event 4 so no clicks
         // reach a destroyed screen.
@@ -61,7 +61,7 @@ public class CouponActivity extends BaseActivity<CouponPresenter, ActivityPerson
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         OkBus.getInstance().unRegister(4);
     }

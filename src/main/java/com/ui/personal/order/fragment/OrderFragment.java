@@ -150,7 +150,7 @@ public class OrderFragment extends DataBindingFragment<FragmentPersonalOrderBind
         params.put("page",page);
         params.put("pagenum",String.valueOf(10));
         LogUtils.e("获取订单参数"+new Gson().toJson(params));
-        ApiFactory.getUserAllOrder(params)
+        ((io.reactivex.Flowable<com.base.entity.DataArr<OrderDetailInfo.OrderData>>) ApiFactory.getUserAllOrder(params))
                 .doOnSubscribe(subscription -> showLoading())
                 .doAfterTerminate(()->hideLoading())
                 .subscribe(res -> {
@@ -202,7 +202,7 @@ public class OrderFragment extends DataBindingFragment<FragmentPersonalOrderBind
         OkBus.getInstance().register(6,this,-1);
     }
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         OkBus.getInstance().unRegister(6);
     }

@@ -1,0 +1,42 @@
+package com.fenbelix;
+
+import android.content.Context;
+
+import com.baidu.ocr.sdk.OCR;
+import com.baidu.ocr.sdk.OnResultListener;
+import com.baidu.ocr.sdk.exception.OCRError;
+import com.baidu.ocr.sdk.model.GeneralBasicParams;
+import com.baidu.ocr.sdk.model.GeneralResult;
+
+import java.io.File;
+
+/**
+ * 文字识别：把图片交给百度 OCR，识别结果的 JSON（words_result）交给 ServiceListener；
+ * 出错时交出错误信息
+ */
+public class RecognizeService {
+
+    public interface ServiceListener {
+        void onResult(String result);
+    }
+
+    /**
+     * 通用文字识别
+     */
+    public static void recGeneralBasic(Context ctx, String filePath, final ServiceListener listener) {
+        GeneralBasicParams param = new GeneralBasicParams();
+        param.setDetectDirection(true);
+        param.setImageFile(new File(filePath));
+        OCR.getInstance(ctx).recognizeGeneralBasic(param, new OnResultListener<GeneralResult>() {
+            @Override
+            public void onResult(GeneralResult result) {
+                listener.onResult(result.getJsonRes());
+            }
+
+            @Override
+            public void onError(OCRError error) {
+                listener.onResult(error.getMessage());
+            }
+        });
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the Baidu Map SDK's DrivingRouteLine: a driving route made by the stand-in
+// RoutePlanSearch, one step straight from start to end.
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.RouteLine;
+import com.baidu.mapapi.search.core.RouteNode;
+import com.baidu.mapapi.search.core.RouteStep;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class DrivingRouteLine extends RouteLine<DrivingRouteLine.DrivingStep> {
+
+    public static class DrivingStep extends RouteStep {
+        DrivingStep(int distance, int duration, List<LatLng> wayPoints) {
+            this.distance = distance;
+            this.duration = duration;
+            this.wayPoints = wayPoints;
+        }
+    }
+
+    DrivingRouteLine(LatLng from, LatLng to, int distance, int duration) {
+        starting = new RouteNode(from);
+        terminal = new RouteNode(to);
+        this.distance = distance;
+        this.duration = duration;
+        List<LatLng> points = new ArrayList<>();
+        points.add(from);
+        points.add(to);
+        steps = Collections.singletonList(new DrivingStep(distance, duration, points));
+    }
+}
