@@ -227,31 +227,9 @@ final class Backend {
         }
     }
 
-    /** Routes for the sides that are not this app: the courier's app and the payment services. */
+    /** Routes for the side that is not this app: the courier's app. WeChat/Alipay payments are never confirmed here. */
     synchronized Object admin(String route, Req r) {
         Map<String, String> q = r.q;
-        if (route.equals("notify")) { // a payment service confirms a WeChat/Alipay payment
-            String no = nz(q.get("out_trade_no"));
-            double amount = num(q.get("total_amount"));
-            for (Order o : orders.values()) {
-                if (no.equals(o.d.get("order_number")) && o.pending != null && "0".equals(o.status())) {
-                    if (Math.abs(payable(o) - amount) > 0.005) throw fail("金额不符");
-                    paid(o, o.pending, "GW" + no);
-                    return ok("success", null);
-                }
-            }
-            for (Recharge c : recharges.values()) {
-                if (no.equals(c.number) && c.pending != null && c.payStatus == 0) {
-                    if (Math.abs(c.amount - amount) > 0.005) throw fail("金额不符");
-                    c.payStatus = 1;
-                    c.payMethod = c.pending;
-                    c.user.balance = round(c.user.balance + c.amount);
-                    trade(c.user, 0, 1, "GW" + no, c.amount);
-                    return ok("success", null);
-                }
-            }
-            throw fail("没有待确认的支付");
-        }
         if (route.equals("dispatch")) { // the courier's app moves a paid order on and reports its position
             Order o = orders.get(integer(q.get("order_id")));
             if (o == null) throw fail("订单不存在");
@@ -851,7 +829,7 @@ final class Backend {
         p.put("sign_type", "RSA2");
         p.put("timestamp", now());
         p.put("version", "1.0");
-        p.put("notify_url", base + "admin/notify");
+        p.put("notify_url", base + "api/V1/notify");
         try {
             if (alipayKey == null) {
                 KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");

@@ -1,7 +1,8 @@
-// Stand-in for AppUpdater 1.0.10 (com.king.app.updater, not served): downloads the URL with OkHttp
-// on a background thread into the app's external files dir (Download; the cache dir when there is
-// no external storage) and reports to the UpdateCallback on the main thread. It does not install
-// the downloaded APK: that is the device's package installer.
+// Stand-in for AppUpdater 1.0.10 (com.king.app.updater, not served): downloads the URL with the
+// app's own OkHttp client (com.api.Api, so the app's server setting applies) on a background thread
+// into the app's external files dir (Download; the cache dir when there is no external storage) and
+// reports to the UpdateCallback on the main thread. It does not install the downloaded APK: that is
+// the device's package installer.
 package com.king.app.updater;
 
 import android.content.Context;
@@ -17,7 +18,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -59,7 +59,7 @@ public class AppUpdater {
         int query = name.indexOf('?');
         name = query >= 0 ? name.substring(0, query) : name;
         File file = new File(dir, name.isEmpty() ? "update.apk" : name);
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+        try (Response response = com.api.Api.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
                 throw new IOException("HTTP " + response.code() + " for " + url);

@@ -1,0 +1,173 @@
+package com.ui.personal.wallet;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.base.util.SpUtil;
+import com.client.shanjiansong.AppHost;
+import com.client.shanjiansong.R;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.model.User;
+import com.ui.home.payment.PaymentActivity;
+import com.ui.home.trade.RechargeActivity;
+import com.ui.home.trade.TradeActivity;
+import com.ui.main.login.Accounts;
+import com.ui.main.login.LoginActivity;
+import com.ui.personal.PersonalActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private static final OkHttpClient HTTP = new OkHttpClient();
+    private User user;
+
+    @Before
+    public void logIn() throws IOException {
+        AppHost.startServer();
+        user = Accounts.login(Accounts.newPhone());
+    }
+
+    @Test
+    public void walletShowsTheBalanceFromTheServer() throws IOException {
+        credit(50);
+        AppHost.launch(PersonalActivity.class, null).findViewById(R.id.tv_wallet).performClick();
+        Activity wallet = AppHost.followNext();
+
+        assertEquals(WalletActivity.class, wallet.getClass());
+        TextView balance = wallet.findViewById(R.id.tv_balance);
+        assertTrue(AppHost.waitUntil(() -> "50.00".contentEquals(balance.getText()), 5000));
+        assertEquals("50.00", SpUtil.getUser().getPurse_balance());
+    }
+
+    @Test
+    public void rechargeMakesAnOrderAndThePaymentEndsUnpaid() throws IOException {
+        Activity wallet = AppHost.launch(WalletActivity.class, null);
+        // an empty amount is refused by the server
+        assertTrue(Accounts.toastAfter(() -> typeAmount(wallet, ""), "请输入正确的充值金额"));
+
+        typeAmount(wallet, "30");
+        Activity pay = AppHost.awaitNext(5000);
+        assertEquals(PaymentActivity.class, pay.getClass());
+        assertEquals("￥30.0", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
+        assertFalse(pay.findViewById(R.id.rb_ye).isShown());
+        // WeChat is the default; the device has no WeChat app
+        assertTrue(Accounts.toastAfter(pay.findViewById(R.id.btn_pay)::performClick, "您还未安装微信客户端"));
+
+        typeAmount(wallet, "20");
+        Activity pay2 = AppHost.awaitNext(5000);
+        pay2.findViewById(R.id.rb_al).performClick();
+        assertTrue(Accounts.toastAfter(pay2.findViewById(R.id.btn_pay)::performClick, "支付失败，错误码：6001"));
+
+        JsonArray orders = Accounts.call(auth("V1/RechargeOrderList", 1), null).getAsJsonArray("retValue");
+        assertEquals(2, orders.size());
+        assertEquals(0, orders.get(0).getAsJsonObject().get("pay_status").getAsInt());
+        assertEquals("0.00", Accounts.call(auth("V1/userPurseBalance", 1), null)
+                .getAsJsonObject("retValue").get("purse_balance").getAsString());
+    }
+
+    @Test
+    public void tradeAndRechargeRecordsRefreshAndPage() throws IOException {
+        for (int i = 1; i <= 11; i++) {
+            credit(i);
+        }
+        Activity wallet = AppHost.launch(WalletActivity.class, null);
+        wallet.findViewById(R.id.tv_deal).performClick();
+        TradeActivity trade = (TradeActivity) AppHost.followNext();
+        RecyclerView list = trade.findViewById(R.id.recy_trade);
+        assertTrue(AppHost.waitUntil(() -> rows(list) == 10, 5000));
+        assertEquals("支付金额：11.00", text(list, 0, R.id.tv_pay_amount));
+        scrollToEnd(list);
+        assertTrue(AppHost.waitUntil(() -> rows(list) == 11, 5000));
+        assertEquals("支付金额：1.00", text(list, 10, R.id.tv_pay_amount));
+        trade.onRefresh();
+        assertTrue(AppHost.waitUntil(() -> rows(list) == 10, 5000));
+
+        wallet.findViewById(R.id.tv_recharge_list).performClick();
+        RechargeActivity recharge = (RechargeActivity) AppHost.followNext();
+        RecyclerView list2 = recharge.findViewById(R.id.recy_trade);
+        assertTrue(AppHost.waitUntil(() -> rows(list2) == 10, 5000));
+        assertEquals("支付金额：11.00", text(list2, 0, R.id.tv_pay_amount));
+        scrollToEnd(list2);
+        assertTrue(AppHost.waitUntil(() -> rows(list2) == 11, 5000));
+        recharge.onRefresh();
+        assertTrue(AppHost.waitUntil(() -> rows(list2) == 10, 5000));
+    }
+
+    @Test
+    public void refusedSessionOnTheRecordsGoesBackToLogin() {
+        user.setToken("expired");
+        SpUtil.setUser(user);
+        ShadowToast.reset();
+        AppHost.launch(TradeActivity.class, null);
+
+        assertTrue(AppHost.waitUntil(() -> "token或者uid未填写".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(LoginActivity.class, AppHost.awaitNext(5000).getClass());
+    }
+
+    private static void typeAmount(Activity wallet, String amount) {
+        wallet.findViewById(R.id.tv_recharge).performClick();
+        AppHost.idle();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((EditText) popup.findViewById(R.id.et_comment)).setText(amount);
+        popup.findViewById(R.id.btn_finish).performClick();
+    }
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        AppHost.idle();
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    private static void scrollToEnd(RecyclerView list) {
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppHost.idle();
+    }
+
+    /** A recharge that the payment service confirms as paid (test code only): credits the wallet and adds a trade. */
+    private void credit(double amount) throws IOException {
+        String dbg = get("api/" + auth("V1/CreateRechargeOrder", 1) + "&real_amount=" + amount);
+        System.out.println("DBG " + dbg);
+        String id = Accounts.call(auth("V1/CreateRechargeOrder", 1) + "&real_amount=" + amount, null)
+                .get("retValue").getAsString();
+        get("api/V1/commit_recharge_order?pay_method=1&body=x&pay_type=APP&order_id=" + id);
+        JsonArray list = Accounts.call(auth("V1/RechargeOrderList", 1), null).getAsJsonArray("retValue");
+        JsonObject order = list.get(0).getAsJsonObject();
+        get("admin/notify?out_trade_no=" + order.get("order_number").getAsString()
+                + "&total_amount=" + order.get("real_amount").getAsString());
+    }
+
+    private String auth(String path, int page) {
+        return path + "?uid=" + user.getUser_id() + "&token=" + user.getToken() + "&page=" + page + "&pagenum=10";
+    }
+
+    private static String get(String path) throws IOException {
+        try (Response res = HTTP.newCall(new Request.Builder().url("http://127.0.0.1:8765/" + path).build()).execute()) {
+            return res.body().string();
+        }
+    }
+}
