@@ -12,10 +12,13 @@ import java.util.List;
 public class FragmentPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     private final List<DataBindingFragment> mFragments;
+    /** 标签标题（TabLayout.setupWithViewPager 从 getPageTitle 取），可不传 */
+    private final String[] mTitles;
 
-    public FragmentPagerAdapter(FragmentManager fm, List<DataBindingFragment> fragments) {
+    public FragmentPagerAdapter(FragmentManager fm, List<DataBindingFragment> fragments, String... titles) {
         super(fm);
         this.mFragments = fragments;
+        this.mTitles = titles;
     }
 
     @Override
@@ -26,5 +29,10 @@ public class FragmentPagerAdapter extends android.support.v4.app.FragmentPagerAd
     @Override
     public int getCount() {
         return mFragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return position < mTitles.length ? mTitles[position] : null;
     }
 }

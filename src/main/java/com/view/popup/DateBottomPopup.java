@@ -66,9 +66,9 @@ public class DateBottomPopup extends BottomPopupView implements View.OnClickList
                 mPopupBind.wheelMiddle.setItems(birthList);
                 mPopupBind.wheelMiddle.setSelectedIndex(mIndexMiddle);
             }
-            initRightList((DropdownItemObject) mMiddleList.get(mPopupBind.wheelMiddle.getSelectedIndex()));
+            initRightList((DropdownItemObject) getCurrentObj(mMiddleList, mPopupBind.wheelLeft.getSelectedIndex()).get(mPopupBind.wheelMiddle.getSelectedIndex()));
         });
-        mPopupBind.wheelMiddle.setOnSelectedListener((i, data) -> initRightList((DropdownItemObject) mMiddleList.get(mPopupBind.wheelMiddle.getSelectedIndex())));
+        mPopupBind.wheelMiddle.setOnSelectedListener((i, data) -> initRightList((DropdownItemObject) getCurrentObj(mMiddleList, mPopupBind.wheelLeft.getSelectedIndex()).get(mPopupBind.wheelMiddle.getSelectedIndex())));
     }
 
     /**
@@ -101,7 +101,7 @@ public class DateBottomPopup extends BottomPopupView implements View.OnClickList
                     mSelectLeft = (DropdownItemObject) mLeftList.get(mPopupBind.wheelLeft.getSelectedIndex());
                 }
                 if (mMiddleList != null) {
-                    mSelectMiddle = (DropdownItemObject) mMiddleList.get(mPopupBind.wheelMiddle.getSelectedIndex());
+                    mSelectMiddle = (DropdownItemObject) getCurrentObj(mMiddleList, mPopupBind.wheelLeft.getSelectedIndex()).get(mPopupBind.wheelMiddle.getSelectedIndex());
                 }
                 if (mRightList != null) {
                     mSelectRight = (DropdownItemObject) mRightList.get(mPopupBind.wheelRight.getSelectedIndex());

@@ -18,6 +18,7 @@ import com.baidu.ocr.ui.camera.CameraActivity;
 import com.base.util.SpUtil;
 import com.client.shanjiansong.AppHost;
 import com.client.shanjiansong.R;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lanlaza.TRouter;
 import com.model.User;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -82,10 +84,22 @@ public class HomeTest {
         return (BaiduMapFragment) home.getSupportFragmentManager().findFragmentByTag("basemap");
     }
 
-    private JsonObject userCenter() throws Exception {
+    /** The user as the server keeps it. */
+    private static JsonObject userCenter() throws Exception {
         User u = SpUtil.getUser();
-        return Accounts.call("V1/getUserCenter?uid=" + u.getUser_id() + "&token=" + u.getToken(), null)
-                .getAsJsonObject("retValue");
+        return new Gson().fromJson(fetch("api/V1/getUserCenter?uid=" + u.getUser_id() + "&token=" + u.getToken()),
+                JsonObject.class).getAsJsonObject("retValue");
+    }
+
+    private static String fetch(String path) throws Exception {
+        return new String(fetchBytes(path), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] fetchBytes(String path) throws Exception {
+        try (Response res = new OkHttpClient().newCall(new Request.Builder()
+                .url("http://127.0.0.1:" + AppHost.SERVER_PORT + "/" + path).build()).execute()) {
+            return res.body().bytes();
+        }
     }
 
     private static String nextStarted() {
@@ -181,11 +195,7 @@ public class HomeTest {
 
         offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        byte[] served;
-        try (Response res = new OkHttpClient().newCall(new Request.Builder()
-                .url("http://127.0.0.1:" + AppHost.SERVER_PORT + "/download/app-release.apk").build()).execute()) {
-            served = res.body().bytes();
-        }
+        byte[] served = fetchBytes("download/app-release.apk");
         File apk = new File(AppHost.app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "app-release.apk");
         assertTrue(AppHost.waitUntil(() -> {
             try {

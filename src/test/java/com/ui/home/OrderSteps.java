@@ -1,5 +1,6 @@
 package com.ui.home;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 
 import com.App;
 import com.client.shanjiansong.AppHost;
+import com.client.shanjiansong.R;
 import com.google.gson.JsonObject;
 import com.model.User;
 import com.ui.main.login.Accounts;
@@ -15,7 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.net.URLEncoder;
+import java.nio.file.Files;
 import java.util.function.Consumer;
 
 import static org.junit.Assert.assertNotNull;
@@ -49,6 +53,13 @@ public final class OrderSteps {
         return home;
     }
 
+    /** The screen that an entry of the business list (home's menu) opens. */
+    public static Activity business(HomeActivity home, String entry) {
+        home.findViewById(R.id.im_menu).performClick();
+        click(AppHost.awaitNext(5000).getWindow().getDecorView(), entry);
+        return AppHost.awaitNext(5000);
+    }
+
     /** The order as the server keeps it. */
     public static JsonObject order(User u, Object id) throws Exception {
         return call(u, "V1/orderShow", "order_id=" + id).getAsJsonObject("retValue").getAsJsonObject("order_data");
@@ -75,6 +86,17 @@ public final class OrderSteps {
         child.pause().stop().destroy();
         shadowOf(parent).receiveResult(intent, result.getResultCode(), result.getResultIntent());
         AppHost.idle();
+    }
+
+    /** Takes a goods photo with the screen's take_picture button (the user grants the camera). */
+    public static void photo(Activity screen) throws Exception {
+        File photo = File.createTempFile("goods", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        System.setProperty("picker.paths", photo.getPath());
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        screen.findViewById(R.id.take_picture).performClick();
+        pick(screen, p -> { });
     }
 
     /** Waits for a view under root showing text, then clicks it (or its nearest clickable parent). */

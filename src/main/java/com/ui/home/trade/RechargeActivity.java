@@ -89,7 +89,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter, ActivityHo
 
     @Override
     public void showMsg(String msg) {
-        ToastUtil.show(msg);
+        runOnUiThread(() -> ToastUtil.show(msg));
     }
 
     @Override

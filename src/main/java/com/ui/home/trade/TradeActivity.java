@@ -89,7 +89,7 @@ public class TradeActivity extends BaseActivity<TradePresenter, ActivityHomeTrad
 
     @Override
     public void showMsg(String msg) {
-        ToastUtil.show(msg);
+        runOnUiThread(() -> ToastUtil.show(msg));
     }
 
     @Override

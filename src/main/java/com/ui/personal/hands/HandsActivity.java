@@ -59,7 +59,7 @@ public class HandsActivity extends BaseActivity<HandsPresenter, ActivityPersonal
                             return false;
                     }
                     return true;
-                }).subscribe(res -> {
+                }).take(1).subscribe(res -> {
                     String phone = mViewBinding.tvPhone.getText().toString().trim();
                     // The phone number is trimmed before validation, and the trimmed value is the
                     // one sent.

@@ -38,7 +38,7 @@ public class OrderActivity extends DataBindingActivity<ActivityPersonalOrderBind
             mList.add(orderFraqunt);
         }
         mViewBinding.tabTitle.setupWithViewPager(mViewBinding.tabPager);
-        mAdapter = new FragmentPagerAdapter(getSupportFragmentManager(), mList);
+        mAdapter = new FragmentPagerAdapter(getSupportFragmentManager(), mList, titles);
         mViewBinding.tabPager.setAdapter(mAdapter);
         // mPosition starts at 0, so the first tab opens; selecting a tab later overwrites it.
         mViewBinding.tabPager.setCurrentItem(mPosition);

@@ -64,6 +64,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter, ActivityPers
     public void initView(Bundle savedInstanceState) {
         setToolTitle("设置");
         mViewBinding.setClick(this);
+        mViewBinding.relaNick.setOnClickListener(this);
         LogUtils.showLog("ss"+ SpUtil.getUser().getUser_purse_balance().getAvatar());
         BindingUtils.loadImg(mViewBinding.imHead,"http://img.example/"+ SpUtil.getUser().getUser_purse_balance().getAvatar());
         mViewBinding.tvPhone.setText(SpUtil.getUser().getUser_name());
@@ -95,6 +96,9 @@ public class SettingActivity extends BaseActivity<SettingPresenter, ActivityPers
                 break;
             case  R.id.tv_safety:
                 TRouter.go("personal_setting_safety");
+                break;
+            case R.id.rela_nick:
+                TRouter.go("personal_setting_nick");
                 break;
             case R.id.btn_exit:
                 new XPopup.Builder(App.getAppContext().getCurActivity()).hasShadowBg(true)

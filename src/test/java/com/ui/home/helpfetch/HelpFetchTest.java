@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.ui.home.OrderSteps.business;
 import static com.ui.home.OrderSteps.click;
 import static com.ui.home.OrderSteps.home;
 import static com.ui.home.OrderSteps.order;
@@ -67,7 +68,7 @@ public class HelpFetchTest {
         assertEquals(quote + 3, pay.mMoney, 0.001);
         JsonObject o = order(u, pay.mOrderId);
         assertEquals("1", o.get("order_type").getAsString());
-        assertEquals("文件未保价,1公斤,0寸", o.get("res_type").getAsString());
+        assertEquals("文件,已保价,1公斤,0寸", o.get("res_type").getAsString());
         assertEquals("东大桥路便利店", o.get("send_address").getAsString());
         assertEquals("国贸中心大厦", o.get("reci_address").getAsString());
         assertEquals("1", o.get("is_reservation").getAsString());
@@ -80,7 +81,7 @@ public class HelpFetchTest {
     @Test
     public void submitNeedsGoodsThenAQuote() throws Exception {
         user();
-        HelpFetchActivity fetch = AppHost.launch(HelpFetchActivity.class, new android.content.Intent());
+        HelpFetchActivity fetch = (HelpFetchActivity) business(home(), "帮取送");
         fetch.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择物品信息！", ShadowToast.getTextOfLatestToast());
 

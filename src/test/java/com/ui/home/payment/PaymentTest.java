@@ -48,6 +48,12 @@ public class PaymentTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
+    /** Waits for the app to show a toast and checks it says text. */
+    private static void toast(String text) {
+        AppHost.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void balancePaysTheOrderAndTheResultScreenLeadsOn() throws Exception {
         Orders.topUp(user, "50");
@@ -82,7 +88,7 @@ public class PaymentTest {
         pay.findViewById(R.id.rb_ye).performClick();
         pay.findViewById(R.id.btn_pay).performClick();
 
-        assertTrue(AppHost.waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        toast("余额不足");
         assertNull(nextStarted());
         assertFalse(pay.isFinishing());
         assertEquals("0", Orders.show(user, order).get("status").getAsString());
@@ -94,14 +100,14 @@ public class PaymentTest {
         // WeChat is the preselected way; the device has no WeChat app.
         PaymentActivity weChat = open(order, 9f);
         weChat.findViewById(R.id.btn_pay).performClick();
-        assertTrue(AppHost.waitUntil(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        toast("您还未安装微信客户端");
         assertTrue(weChat.isFinishing());
 
         // The Alipay client answers that the buyer cancelled.
         PaymentActivity alipay = open(order, 9f);
         alipay.findViewById(R.id.rb_al).performClick();
         alipay.findViewById(R.id.btn_pay).performClick();
-        assertTrue(AppHost.waitUntil(() -> "支付失败，错误码：6001".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        toast("支付失败，错误码：6001");
 
         assertNull(nextStarted());
         assertEquals("0", Orders.show(user, order).get("status").getAsString());

@@ -14,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
@@ -25,7 +24,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RegisterDispatchTest {
     private RegisterDispatchActivity register;
 
@@ -40,7 +38,7 @@ public class RegisterDispatchTest {
     }
 
     @Test
-    public void registersWithCaptchaAndSmsCodeThenOpensTheSharePage() {
+    public void registersWithCaptchaAndSmsCodeThenOpensTheSharePage() throws Exception {
         String phone = Accounts.newPhone();
         ImageView picture = register.findViewById(R.id.tuxing);
         Drawable before = picture.getDrawable();

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.model.User;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.Random;
 import java.util.function.IntBinaryOperator;
@@ -25,6 +26,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import stub.server.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test helper: accounts on the replacement server. A user reads the captcha picture; so does
@@ -48,10 +51,11 @@ public final class Accounts {
         return String.format("139%08d", RND.nextInt(100000000));
     }
 
-    /** The letters of the captcha picture an ImageView shows (needs native graphics). */
-    public static String readCaptcha(ImageView view) {
-        android.graphics.Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        return readCaptcha(bitmap::getPixel);
+    /** The letters of the captcha picture an ImageView shows (read from the bytes it was decoded from). */
+    public static String readCaptcha(ImageView view) throws IOException {
+        byte[] png = shadowOf(((BitmapDrawable) view.getDrawable()).getBitmap()).getCreatedFromBytes();
+        BufferedImage picture = ImageIO.read(new ByteArrayInputStream(png));
+        return readCaptcha(picture::getRGB);
     }
 
     /** Clears the toasts shown so far, runs the action and waits for the toast with text. */

@@ -14,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
@@ -26,7 +25,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginTest {
     private LoginActivity login;
 
@@ -38,7 +36,7 @@ public class LoginTest {
     }
 
     @Test
-    public void logsInWithCaptchaAndSmsCode() {
+    public void logsInWithCaptchaAndSmsCode() throws Exception {
         String phone = Accounts.newPhone();
         String captcha = typePhoneAndReadCaptcha(phone);
         text(R.id.ed_tuxing, captcha.toLowerCase());
@@ -53,7 +51,7 @@ public class LoginTest {
     }
 
     @Test
-    public void refusesEmptyOrShortPhoneAndWrongCodes() {
+    public void refusesEmptyOrShortPhoneAndWrongCodes() throws Exception {
         assertTrue(toastAfter(() -> login.findViewById(R.id.tuxing).performClick(), "请输入手机号"));
         assertTrue(toastAfter(() -> login.findViewById(R.id.btn_login).performClick(), "手机号不能为空!"));
         text(R.id.ed_phone, "1391234");
@@ -76,14 +74,11 @@ public class LoginTest {
     }
 
     /** Types the phone, which loads the captcha picture, and reads the picture. */
-    private String typePhoneAndReadCaptcha(String phone) {
+    private String typePhoneAndReadCaptcha(String phone) throws Exception {
         ImageView picture = login.findViewById(R.id.tuxing);
         Drawable before = picture.getDrawable();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         text(R.id.ed_phone, phone);
-        boolean ok = AppHost.waitUntil(() -> picture.getDrawable() != before, 5000);
-        System.out.println("DBG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " d=" + picture.getDrawable() + " before=" + before + " cookie=" + com.base.util.SpUtil.getData("imgCookie"));
-        assertTrue(ok);
+        assertTrue(AppHost.waitUntil(() -> picture.getDrawable() != before, 5000));
         return Accounts.readCaptcha(picture);
     }
 

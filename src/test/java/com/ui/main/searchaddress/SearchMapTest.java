@@ -33,8 +33,7 @@ public class SearchMapTest {
         RecyclerView recy = map.findViewById(R.id.recy);
         // the pin starts at the location fix: its reverse geocoded address heads the places within 200 m
         List<String> expected = Arrays.asList("北京市朝阳区东大桥路12号", "东大桥路便利店", "朝外大街咖啡馆", "芳草地写字楼");
-        AppHost.waitUntil(() -> titles(recy).equals(expected), 5000);
-        assertEquals(expected, titles(recy));
+        assertTrue(AppHost.waitUntil(() -> titles(recy).equals(expected), 5000));
         assertEquals(Arrays.asList(0), marked(recy));
 
         row(recy, 2).performClick();
@@ -65,15 +64,19 @@ public class SearchMapTest {
         }
     }
 
-    static View row(RecyclerView recy, int position) {
-        return recy.findViewHolderForAdapterPosition(position).itemView;
+    /** The row at position as the list's adapter draws it (rows below the screen too). */
+    @SuppressWarnings("unchecked")
+    public static View row(RecyclerView recy, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = recy.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(recy, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
-    static List<String> titles(RecyclerView recy) {
+    public static List<String> titles(RecyclerView recy) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; recy.getAdapter() != null && i < recy.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = recy.findViewHolderForAdapterPosition(i);
-            titles.add(holder == null ? null : ((TextView) holder.itemView.findViewById(R.id.tv_title)).getText().toString());
+            titles.add(((TextView) row(recy, i).findViewById(R.id.tv_title)).getText().toString());
         }
         return titles;
     }

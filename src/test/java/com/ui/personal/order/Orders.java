@@ -1,18 +1,33 @@
 package com.ui.personal.order;
 
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.base.adapter.FragmentPagerAdapter;
+import com.client.shanjiansong.AppHost;
+import com.client.shanjiansong.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.model.User;
 
+import org.robolectric.shadows.ShadowDialog;
+
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import stub.server.PaymentService;
 
 /**
  * Test helper: orders of a logged-in user on the replacement server, made and moved on through
- * its HTTP API (the courier's side and the payment service through its admin routes).
+ * its HTTP API (the courier's app through its admin route), and the order list's rows on screen.
  */
 public final class Orders {
     private static final OkHttpClient HTTP = new OkHttpClient();
@@ -24,6 +39,45 @@ public final class Orders {
         return "uid=" + u.getUser_id() + "&token=" + u.getToken();
     }
 
+    /** The order list of the tab's page, once the page has loaded it. */
+    public static RecyclerView list(Activity orders, int tab) {
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) orders.findViewById(R.id.tab_pager)).getAdapter();
+        RecyclerView[] list = new RecyclerView[1];
+        AppHost.waitUntil(() -> pages.getItem(tab).getView() != null
+                && (list[0] = pages.getItem(tab).getView().findViewById(R.id.recy_order)).getAdapter() != null, 5000);
+        return list[0];
+    }
+
+    public static View row(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        AppHost.idle();
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    public static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** Taps a control that the app guards against taps less than a second apart. */
+    public static void tap(View view) throws InterruptedException {
+        Thread.sleep(1000);
+        view.performClick();
+    }
+
+    /** Confirms the latest popup dialog by its "确定" button. */
+    public static void confirm() {
+        List<View> found = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定", found);
+        found.get(0).performClick();
+    }
+
+    private static void collect(View view, String text, List<View> into) {
+        if (view instanceof TextView && text.equals(text(view))) into.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, into);
+        }
+    }
+
     /** A help-buy order of the given amount, delivered to a new address of the user; its id. */
     public static int place(User u, String amount) throws IOException {
         String aid = api("V1/addUserAddress?" + auth(u) + "&type=1&moreaddress=朝阳门外大街1号"
@@ -33,14 +87,10 @@ public final class Orders {
                 .get("retValue").getAsInt();
     }
 
-    /** Tops the wallet up: a recharge order that the payment service then confirms as paid. */
-    public static void topUp(User u, String amount) throws IOException {
-        String id = api("V1/CreateRechargeOrder?" + auth(u) + "&real_amount=" + amount)
-                .get("retValue").getAsString();
-        get("api/V1/commit_recharge_order?pay_method=1&body=x&order_id=" + id);
-        String number = api("V1/RechargeOrderList?" + auth(u)).getAsJsonArray("retValue")
-                .get(0).getAsJsonObject().get("order_number").getAsString();
-        get("admin/notify?out_trade_no=" + number + "&total_amount=" + amount);
+    /** Tops the wallet up: a recharge order that the payment service confirms (test-only). */
+    public static void topUp(User u, String amount) throws Exception {
+        PaymentService.confirmRecharge(api("V1/CreateRechargeOrder?" + auth(u) + "&real_amount=" + amount)
+                .get("retValue").getAsString());
     }
 
     /** Pays the order from the wallet. */
@@ -67,7 +117,7 @@ public final class Orders {
     private static String get(String path) throws IOException {
         try (Response res = HTTP.newCall(new Request.Builder().url("http://127.0.0.1:8765/" + path).build()).execute()) {
             String body = res.body().string();
-            if (!body.startsWith("app_id=") && !body.startsWith("{\"retCode\":200")) {
+            if (!body.startsWith("{\"retCode\":200")) {
                 throw new IllegalStateException(path + ": " + body);
             }
             return body;

@@ -9,9 +9,7 @@ import android.widget.TextView;
 import com.base.util.SpUtil;
 import com.client.shanjiansong.AppHost;
 import com.client.shanjiansong.R;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.model.User;
 import com.ui.home.payment.PaymentActivity;
 import com.ui.home.trade.RechargeActivity;
@@ -19,19 +17,16 @@ import com.ui.home.trade.TradeActivity;
 import com.ui.main.login.Accounts;
 import com.ui.main.login.LoginActivity;
 import com.ui.personal.PersonalActivity;
+import com.ui.personal.Screens;
+import com.ui.personal.order.Orders;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,7 +34,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
-    private static final OkHttpClient HTTP = new OkHttpClient();
     private User user;
 
     @Before
@@ -49,8 +43,8 @@ public class WalletTest {
     }
 
     @Test
-    public void walletShowsTheBalanceFromTheServer() throws IOException {
-        credit(50);
+    public void walletShowsTheBalanceFromTheServer() throws Exception {
+        Orders.topUp(user, "50");
         AppHost.launch(PersonalActivity.class, null).findViewById(R.id.tv_wallet).performClick();
         Activity wallet = AppHost.followNext();
 
@@ -74,22 +68,26 @@ public class WalletTest {
         // WeChat is the default; the device has no WeChat app
         assertTrue(Accounts.toastAfter(pay.findViewById(R.id.btn_pay)::performClick, "您还未安装微信客户端"));
 
-        typeAmount(wallet, "20");
+        typeAmount(AppHost.launch(WalletActivity.class, null), "20"); // back on the wallet
         Activity pay2 = AppHost.awaitNext(5000);
         pay2.findViewById(R.id.rb_al).performClick();
         assertTrue(Accounts.toastAfter(pay2.findViewById(R.id.btn_pay)::performClick, "支付失败，错误码：6001"));
 
-        JsonArray orders = Accounts.call(auth("V1/RechargeOrderList", 1), null).getAsJsonArray("retValue");
+        JsonArray orders = Orders.api(auth("V1/RechargeOrderList", 1)).getAsJsonArray("retValue");
         assertEquals(2, orders.size());
         assertEquals(0, orders.get(0).getAsJsonObject().get("pay_status").getAsInt());
-        assertEquals("0.00", Accounts.call(auth("V1/userPurseBalance", 1), null)
+        assertEquals("0.00", Orders.api(auth("V1/userPurseBalance", 1))
                 .getAsJsonObject("retValue").get("purse_balance").getAsString());
     }
 
     @Test
-    public void tradeAndRechargeRecordsRefreshAndPage() throws IOException {
+    public void tradeAndRechargeRecordsRefreshAndPage() throws Exception {
+        Orders.topUp(user, "100");
         for (int i = 1; i <= 11; i++) {
-            credit(i);
+            Orders.pay(user, Orders.place(user, String.valueOf(i))); // a trade record each
+            if (i > 1) {
+                Orders.api(auth("V1/CreateRechargeOrder", 1) + "&real_amount=" + i); // an unpaid recharge each
+            }
         }
         Activity wallet = AppHost.launch(WalletActivity.class, null);
         wallet.findViewById(R.id.tv_deal).performClick();
@@ -107,9 +105,11 @@ public class WalletTest {
         RechargeActivity recharge = (RechargeActivity) AppHost.followNext();
         RecyclerView list2 = recharge.findViewById(R.id.recy_trade);
         assertTrue(AppHost.waitUntil(() -> rows(list2) == 10, 5000));
+        assertEquals("未支付", text(list2, 0, R.id.tv_pay));
         assertEquals("支付金额：11.00", text(list2, 0, R.id.tv_pay_amount));
         scrollToEnd(list2);
         assertTrue(AppHost.waitUntil(() -> rows(list2) == 11, 5000));
+        assertEquals("已支付", text(list2, 10, R.id.tv_pay));
         recharge.onRefresh();
         assertTrue(AppHost.waitUntil(() -> rows(list2) == 10, 5000));
     }
@@ -127,8 +127,7 @@ public class WalletTest {
 
     private static void typeAmount(Activity wallet, String amount) {
         wallet.findViewById(R.id.tv_recharge).performClick();
-        AppHost.idle();
-        Dialog popup = ShadowDialog.getLatestDialog();
+        Dialog popup = Screens.popup(R.id.et_comment);
         ((EditText) popup.findViewById(R.id.et_comment)).setText(amount);
         popup.findViewById(R.id.btn_finish).performClick();
     }
@@ -148,26 +147,7 @@ public class WalletTest {
         AppHost.idle();
     }
 
-    /** A recharge that the payment service confirms as paid (test code only): credits the wallet and adds a trade. */
-    private void credit(double amount) throws IOException {
-        String dbg = get("api/" + auth("V1/CreateRechargeOrder", 1) + "&real_amount=" + amount);
-        System.out.println("DBG " + dbg);
-        String id = Accounts.call(auth("V1/CreateRechargeOrder", 1) + "&real_amount=" + amount, null)
-                .get("retValue").getAsString();
-        get("api/V1/commit_recharge_order?pay_method=1&body=x&pay_type=APP&order_id=" + id);
-        JsonArray list = Accounts.call(auth("V1/RechargeOrderList", 1), null).getAsJsonArray("retValue");
-        JsonObject order = list.get(0).getAsJsonObject();
-        get("admin/notify?out_trade_no=" + order.get("order_number").getAsString()
-                + "&total_amount=" + order.get("real_amount").getAsString());
-    }
-
     private String auth(String path, int page) {
         return path + "?uid=" + user.getUser_id() + "&token=" + user.getToken() + "&page=" + page + "&pagenum=10";
-    }
-
-    private static String get(String path) throws IOException {
-        try (Response res = HTTP.newCall(new Request.Builder().url("http://127.0.0.1:8765/" + path).build()).execute()) {
-            return res.body().string();
-        }
     }
 }

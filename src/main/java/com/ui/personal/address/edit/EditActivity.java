@@ -88,7 +88,7 @@ public class EditActivity extends BaseActivity<EditPresenter, ActivityPersonalAd
                     }
                     return true;
                     //合并
-                }).subscribe(aBoolean -> {
+                }).take(1).subscribe(aBoolean -> {
                     // skip submission while a required field is empty
                     if (!aBoolean) {
                         return;

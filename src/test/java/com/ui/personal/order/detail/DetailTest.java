@@ -1,0 +1,100 @@
+package com.ui.personal.order.detail;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
+import com.client.shanjiansong.AppHost;
+import com.client.shanjiansong.R;
+import com.model.User;
+import com.ui.main.DispatchMapFragment;
+import com.ui.main.login.Accounts;
+import com.ui.personal.evaluate.EvaluateActivity;
+import com.ui.personal.order.OrderActivity;
+import com.ui.personal.order.Orders;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailTest {
+    private User user;
+
+    @Before
+    public void logIn() throws Exception {
+        AppHost.startServer();
+        user = Accounts.login(Accounts.newPhone());
+        Orders.topUp(user, "50");
+    }
+
+    private int paidOrder() throws Exception {
+        int order = Orders.place(user, "6");
+        Orders.pay(user, order);
+        return order;
+    }
+
+    /** Opens the detail of the order list's row by tapping it. */
+    private static Activity openRow(RecyclerView all, int position) throws Exception {
+        Orders.row(all, position, R.id.relative_item).performClick();
+        Activity detail = AppHost.followNext();
+        assertTrue(detail instanceof DetailActivity);
+        return detail;
+    }
+
+    private static DispatchMapFragment map(Activity detail) {
+        return (DispatchMapFragment) ((DetailActivity) detail).getSupportFragmentManager().findFragmentByTag("dispatchmap");
+    }
+
+    @Test
+    public void detailOfAnOrderUnderWayShowsTheCourierOnTheMap() throws Exception {
+        int order = paidOrder();
+        Orders.dispatch(order, "status=5&latitude=39.9301&longitude=116.4402");
+        Activity orders = AppHost.launch(OrderActivity.class, new Intent());
+
+        Activity detail = openRow(Orders.list(orders, 0), 0);
+        assertTrue(AppHost.waitUntil(() -> detail.findViewById(R.id.state_send).getVisibility() == View.VISIBLE, 5000));
+        assertEquals("矿泉水", Orders.text(detail.findViewById(R.id.send_content)));
+        DispatchMapFragment map = map(detail);
+        assertEquals(View.VISIBLE, map.mViewBinding.bmapView.getVisibility());
+
+        Marker[] courier = new Marker[1];
+        assertTrue(AppHost.waitUntil(() -> {
+            for (Overlay o : map.mBaiduMap.getOverlays()) if (o instanceof Marker) courier[0] = (Marker) o;
+            return courier[0] != null;
+        }, 5000));
+        assertEquals(39.9301, courier[0].getPosition().latitude, 1e-6);
+        assertEquals(116.4402, courier[0].getPosition().longitude, 1e-6);
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_evaluate).getVisibility());
+    }
+
+    @Test
+    public void waitingOrderHasNoMapAndFinishedOneOffersRating() throws Exception {
+        int finished = paidOrder();
+        Orders.dispatch(finished, "status=7");
+        paidOrder(); // paid, no courier yet
+        Activity orders = AppHost.launch(OrderActivity.class, new Intent());
+        RecyclerView all = Orders.list(orders, 0);
+
+        Activity waiting = openRow(all, 0);
+        assertTrue(AppHost.waitUntil(() -> waiting.findViewById(R.id.state_send).getVisibility() == View.VISIBLE, 5000));
+        assertEquals(View.GONE, map(waiting).mViewBinding.bmapView.getVisibility());
+        assertEquals(View.GONE, waiting.findViewById(R.id.btn_evaluate).getVisibility());
+
+        Activity done = openRow(all, 1);
+        View evaluate = done.findViewById(R.id.btn_evaluate);
+        assertTrue(AppHost.waitUntil(() -> evaluate.getVisibility() == View.VISIBLE, 5000));
+        assertEquals(View.GONE, map(done).mViewBinding.bmapView.getVisibility());
+        evaluate.performClick();
+        Activity rate = AppHost.followNext();
+        assertTrue(rate instanceof EvaluateActivity);
+        assertEquals(String.valueOf(finished), ((EvaluateActivity) rate).mOrderId);
+    }
+}
