@@ -42,7 +42,7 @@ if [ ${#packages[@]} -gt 0 ]; then
 fi
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M "$ROOT/src/main/AndroidManifest.xml" -S "$ROOT/src/main/res" "${resdirs[@]}" \
+    -M "$ROOT/src/main/AndroidManifest.xml" -S "$ROOT/src/main/res" "${resdirs[@]}" -A "$ROOT/src/main/assets" \
     -I "$FRAMEWORK" -J "$BUILD/generated-sources/r" ${extra:+--extra-packages "$extra"} \
     -F "$BUILD/resources.ap_"
 # The project keeps its own Manifest.java (permission names); aapt's copy would duplicate it.

@@ -161,7 +161,7 @@ final class Backend {
                 User u = auth(q);
                 Map<String, Object> sender = address(u, q.get("f_aid"));
                 if (sender == null && (q.containsKey("send_latit") || q.containsKey("send_address"))) {
-                    sender = place(nz(q.get("send_address"), "就近购买"), "", "", q.get("send_latit"), q.get("send_longit"));
+                    sender = place(nz(q.get("send_address"), "指定地点购买"), "", "", q.get("send_latit"), q.get("send_longit"));
                 }
                 return createOrder(u, q, sender, address(u, q.get("s_aid")));
             }

@@ -75,6 +75,7 @@ public class HelpBugTest {
         assertTrue(o.get("remark_voice").getAsString().startsWith("uploads/"));
         assertEquals("要冰的", o.get("remark").getAsString());
         assertEquals(25, o.get("goods_amount").getAsDouble(), 0.001);
+        assertEquals("指定地点购买", o.get("send_address").getAsString());
         assertFalse(o.get("send_latitude").getAsString().isEmpty());
         assertEquals("国贸中心大厦", o.get("reci_address").getAsString());
         assertEquals(quote + 2, o.get("real_amount").getAsDouble(), 0.001);

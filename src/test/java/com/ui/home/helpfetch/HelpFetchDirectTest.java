@@ -56,7 +56,7 @@ public class HelpFetchDirectTest {
         HomeActivity home = home();
         snap(home);
         HelpFetchDirectActivity direct = (HelpFetchDirectActivity) AppHost.awaitNext(5000);
-        pick(direct, search -> click(search.getWindow().getDecorView(), "国贸中心大厦"));
+        pick(direct, search -> click(search.findViewById(R.id.recy_list), "国贸中心大厦"));
         assertTrue(shows(direct.findViewById(R.id.tv_send), "芳草地写字楼"));
         assertEquals("赵六", ((TextView) direct.findViewById(R.id.tv_put_message)).getText().toString());
         assertEquals("13912345678-1234", ((TextView) direct.findViewById(R.id.tv_tel_message)).getText().toString());

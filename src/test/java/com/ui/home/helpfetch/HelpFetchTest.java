@@ -1,6 +1,5 @@
 package com.ui.home.helpfetch;
 
-import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;

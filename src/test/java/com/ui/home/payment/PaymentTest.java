@@ -2,6 +2,7 @@ package com.ui.home.payment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.base.entity.DataExtra;
 import com.client.shanjiansong.AppHost;
@@ -18,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import android.widget.TextView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -70,6 +70,7 @@ public final class Screens {
      * placeRow (0 = the pin's own address), and comes back to the reloaded list.
      */
     public void addAddress(int placeRow, String name, String phone) throws Exception {
+        Thread.sleep(1100); // the toolbar's right button takes one tap a second
         get().findViewById(R.id.tv_right).performClick();
         Screens edit = next();
         edit.pickPlace(placeRow);

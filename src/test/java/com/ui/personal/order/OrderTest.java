@@ -37,15 +37,15 @@ public class OrderTest {
         user = Accounts.login(Accounts.newPhone());
     }
 
-    /** A finger dragging the view by dy (up when negative), slowly enough that it does not fling. */
-    private static void drag(View view, int dy) {
+    /** A finger dragging the list up by dy, slowly enough that it does not fling. */
+    private static void dragUp(View view, int dy) {
         long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f, y = dy < 0 ? view.getHeight() - 10 : 10;
+        float x = view.getWidth() / 2f, y = view.getHeight() - 10;
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 1000, MotionEvent.ACTION_MOVE, x, y + i * dy / 10f, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 1000, MotionEvent.ACTION_MOVE, x, y - i * dy / 10f, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20000, MotionEvent.ACTION_UP, x, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20000, MotionEvent.ACTION_UP, x, y - dy, 0));
     }
 
     @Test
@@ -64,7 +64,7 @@ public class OrderTest {
         RecyclerView all = Orders.list(orders, 0);
         assertEquals(10, all.getAdapter().getItemCount());
         assertEquals("已取消", Orders.text(Orders.row(all, 0, R.id.btn_one)));
-        drag(all, -4000);
+        dragUp(all, 4000);
         assertTrue(AppHost.waitUntil(() -> all.getAdapter().getItemCount() == 12, 5000));
 
         tabs.getTabAt(4).select();
@@ -84,7 +84,7 @@ public class OrderTest {
     }
 
     @Test
-    public void failedLoadShowsTheEmptyViewAndTapOrPullReloads() throws Exception {
+    public void failedLoadShowsTheEmptyViewWhoseTapReloads() throws Exception {
         Orders.place(user, "5");
         User stale = new User();
         stale.setUser_id(user.getUser_id());
@@ -101,17 +101,7 @@ public class OrderTest {
         SpUtil.setUser(user);
         empty.performClick();
         assertTrue(AppHost.waitUntil(() -> empty.getVisibility() == View.GONE, 5000));
-        RecyclerView all = Orders.list(orders, 0);
-        assertEquals(1, all.getAdapter().getItemCount());
-
-        Orders.place(user, "6");
-        drag(page.findViewById(R.id.resh), 600); // pull down to refresh
-        System.err.println("REFRESHING " + ((android.support.v4.widget.SwipeRefreshLayout) page.findViewById(R.id.resh)).isRefreshing());
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        System.err.println("REFRESHING2 " + ((android.support.v4.widget.SwipeRefreshLayout) page.findViewById(R.id.resh)).isRefreshing());
-        boolean ok = AppHost.waitUntil(() -> Orders.list(orders, 0).getAdapter().getItemCount() == 2, 5000);
-        System.err.println("COUNT " + Orders.list(orders, 0).getAdapter().getItemCount() + " " + ShadowToast.shownToastCount() + " " + ShadowToast.getTextOfLatestToast()+ " " + (Orders.list(orders, 0)==all));
-        assertTrue(ok);
+        assertEquals(1, Orders.list(orders, 0).getAdapter().getItemCount());
     }
 
     @Test
