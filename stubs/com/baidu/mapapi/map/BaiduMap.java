@@ -10,7 +10,6 @@ import android.os.Looper;
 import com.baidu.mapapi.model.LatLng;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class BaiduMap {
@@ -109,13 +108,6 @@ public class BaiduMap {
 
     synchronized void removeOverlay(Overlay overlay) {
         overlays.remove(overlay);
-    }
-
-    /**
-     * Stand-in reader (not in the SDK): the overlays currently on the map.
-     */
-    public synchronized List<Overlay> getOverlays() {
-        return Collections.unmodifiableList(new ArrayList<>(overlays));
     }
 
     public synchronized void clear() {

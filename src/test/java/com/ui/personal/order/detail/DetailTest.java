@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.baidu.mapapi.map.Marker;
-import com.baidu.mapapi.map.Overlay;
 import com.client.shanjiansong.AppHost;
 import com.client.shanjiansong.R;
 import com.model.User;
@@ -20,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,10 +66,7 @@ public class DetailTest {
         assertEquals(View.VISIBLE, map.mViewBinding.bmapView.getVisibility());
 
         Marker[] courier = new Marker[1];
-        assertTrue(AppHost.waitUntil(() -> {
-            for (Overlay o : map.mBaiduMap.getOverlays()) if (o instanceof Marker) courier[0] = (Marker) o;
-            return courier[0] != null;
-        }, 5000));
+        assertTrue(AppHost.waitUntil(() -> (courier[0] = ReflectionHelpers.getField(map, "mMarker")) != null, 5000));
         assertEquals(39.9301, courier[0].getPosition().latitude, 1e-6);
         assertEquals(116.4402, courier[0].getPosition().longitude, 1e-6);
         assertEquals(View.GONE, detail.findViewById(R.id.btn_evaluate).getVisibility());
