@@ -3,17 +3,11 @@
 package com.baidu.location;
 
 public class BDLocation {
-    /** The SDK's location type for a GPS fix. */
-    public static final int TypeGpsLocation = 61;
-
     double latitude;
     double longitude;
     float radius;
     float direction;
     String city;
-    String district;
-    String addrStr;
-    int locType = TypeGpsLocation;
 
     public double getLatitude() {
         return latitude;
@@ -34,17 +28,5 @@ public class BDLocation {
 
     public String getCity() {
         return city;
-    }
-
-    public String getDistrict() {
-        return district;
-    }
-
-    public String getAddrStr() {
-        return addrStr;
-    }
-
-    public int getLocType() {
-        return locType;
     }
 }

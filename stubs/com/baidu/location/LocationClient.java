@@ -1,8 +1,7 @@
 // Stand-in for the Baidu Location SDK's LocationClient: no GPS or network positioning. Once
 // started it hands its listeners, on the main looper, a fix for the position set by the system
-// properties location.lat, location.lng, location.city, location.district and location.address
-// (defaults: a point in 北京市朝阳区), read at each fix; again every scan span (>= 1000 ms) until
-// stop().
+// properties location.lat, location.lng and location.city (defaults: a point in 北京市朝阳区),
+// read at each fix; again every scan span (>= 1000 ms) until stop().
 package com.baidu.location;
 
 import android.app.Notification;
@@ -85,10 +84,6 @@ public class LocationClient {
         mainHandler.removeCallbacks(fix);
     }
 
-    public boolean isStarted() {
-        return started;
-    }
-
     /** No foreground service or notification is needed by the stand-in. */
     public void enableLocInForeground(int id, Notification notification) {
     }
@@ -101,8 +96,6 @@ public class LocationClient {
         location.latitude = Double.parseDouble(System.getProperty("location.lat", "39.9219"));
         location.longitude = Double.parseDouble(System.getProperty("location.lng", "116.4436"));
         location.city = System.getProperty("location.city", "北京市");
-        location.district = System.getProperty("location.district", "朝阳区");
-        location.addrStr = System.getProperty("location.address", "中国北京市朝阳区东大桥路");
         location.radius = 30;
         return location;
     }

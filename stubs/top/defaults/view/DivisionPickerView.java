@@ -1,6 +1,6 @@
 // Stand-in for PickerView's top.defaults.view.DivisionPickerView (duanhong169 PickerView, not
 // served): three NumberPicker wheels for province, city and district over the division tree given;
-// TYPE_PROVINCE_AND_CITY hides the district wheel.
+// a type other than TYPE_ALL (0), such as 1 for province and city, hides the district wheel.
 package top.defaults.view;
 
 import android.content.Context;
@@ -13,18 +13,13 @@ import java.util.Collections;
 import java.util.List;
 
 public class DivisionPickerView extends LinearLayout {
-    public static final int TYPE_ALL = 0;
-    public static final int TYPE_PROVINCE_AND_CITY = 1;
+    private static final int TYPE_ALL = 0;
 
     private final NumberPicker[] wheels = new NumberPicker[3];
     /** The divisions each wheel shows. */
     private final List<List<? extends Division>> shown = new ArrayList<>();
     private List<? extends Division> divisions = Collections.emptyList();
     private int type = TYPE_ALL;
-
-    public DivisionPickerView(Context context) {
-        this(context, null);
-    }
 
     public DivisionPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -50,7 +45,7 @@ public class DivisionPickerView extends LinearLayout {
         wheels[2].setVisibility(type == TYPE_ALL ? VISIBLE : GONE);
     }
 
-    /** The deepest division selected: the district (the city with TYPE_PROVINCE_AND_CITY). */
+    /** The deepest division selected: the district (the city when the district wheel is hidden). */
     public Division getSelectedDivision() {
         Division selected = null;
         for (int level = 0; level < (type == TYPE_ALL ? 3 : 2) && !shown.get(level).isEmpty(); level++) {

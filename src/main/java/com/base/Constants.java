@@ -25,10 +25,6 @@ public class Constants {
             return key;
         }
 
-        public String getValue() {
-            return value;
-        }
-
         public static String getValueFromKey(Integer key) {
             for (ORDER_TYPE type : values()) {
                 if (type.key.equals(key)) {

@@ -20,10 +20,6 @@ public class AddressInfo implements Serializable {
         return address_id;
     }
 
-    public void setAddress_id(int address_id) {
-        this.address_id = address_id;
-    }
-
     public String getMoreaddress() {
         return moreaddress;
     }
@@ -74,9 +70,5 @@ public class AddressInfo implements Serializable {
 
     public String getIs_default() {
         return is_default;
-    }
-
-    public void setIs_default(String is_default) {
-        this.is_default = is_default;
     }
 }

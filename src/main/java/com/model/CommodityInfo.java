@@ -74,23 +74,16 @@ public class CommodityInfo implements Serializable {
      */
     public static class CommodityType implements Serializable {
 
-        private String id;
         private String res_type;
 
         public CommodityType() {
         }
 
+        /**
+         * The id is not kept: nothing reads it.
+         */
         public CommodityType(String id, String res_type) {
-            this.id = id;
             this.res_type = res_type;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
         }
 
         public String getRes_type() {

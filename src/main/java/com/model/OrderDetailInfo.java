@@ -24,40 +24,20 @@ public class OrderDetailInfo implements Serializable {
         return ve;
     }
 
-    public void setVe(CarInfo ve) {
-        this.ve = ve;
-    }
-
     public TypeListInfo getRes() {
         return res;
-    }
-
-    public void setRes(TypeListInfo res) {
-        this.res = res;
     }
 
     public PayData getPay_data() {
         return pay_data;
     }
 
-    public void setPay_data(PayData pay_data) {
-        this.pay_data = pay_data;
-    }
-
     public OrderData getOrder_data() {
         return order_data;
     }
 
-    public void setOrder_data(OrderData order_data) {
-        this.order_data = order_data;
-    }
-
     public DispatchData getDispatch_data() {
         return dispatch_data;
-    }
-
-    public void setDispatch_data(DispatchData dispatch_data) {
-        this.dispatch_data = dispatch_data;
     }
 
     /**
@@ -88,16 +68,8 @@ public class OrderDetailInfo implements Serializable {
             return order_id;
         }
 
-        public void setOrder_id(String order_id) {
-            this.order_id = order_id;
-        }
-
         public String getOrder_type() {
             return order_type;
-        }
-
-        public void setOrder_type(String order_type) {
-            this.order_type = order_type;
         }
 
         public String getStatus() {
@@ -112,120 +84,52 @@ public class OrderDetailInfo implements Serializable {
             return orderStatus;
         }
 
-        public void setOrderStatus(String orderStatus) {
-            this.orderStatus = orderStatus;
-        }
-
         public String getOrder_number() {
             return order_number;
-        }
-
-        public void setOrder_number(String order_number) {
-            this.order_number = order_number;
         }
 
         public String getReal_amount() {
             return real_amount;
         }
 
-        public void setReal_amount(String real_amount) {
-            this.real_amount = real_amount;
-        }
-
         public String getReward_amount() {
             return reward_amount;
-        }
-
-        public void setReward_amount(String reward_amount) {
-            this.reward_amount = reward_amount;
         }
 
         public String getDeduct_amount() {
             return deduct_amount;
         }
 
-        public void setDeduct_amount(String deduct_amount) {
-            this.deduct_amount = deduct_amount;
-        }
-
         public String getFee() {
             return fee;
-        }
-
-        public void setFee(String fee) {
-            this.fee = fee;
         }
 
         public String getOrder_time() {
             return order_time;
         }
 
-        public void setOrder_time(String order_time) {
-            this.order_time = order_time;
-        }
-
         public String getReservation_time() {
             return reservation_time;
-        }
-
-        public void setReservation_time(String reservation_time) {
-            this.reservation_time = reservation_time;
         }
 
         public String getGet_goods_time() {
             return get_goods_time;
         }
 
-        public void setGet_goods_time(String get_goods_time) {
-            this.get_goods_time = get_goods_time;
-        }
-
-        public String getSend_address() {
-            return send_address;
-        }
-
-        public void setSend_address(String send_address) {
-            this.send_address = send_address;
-        }
-
-        public String getReci_address() {
-            return reci_address;
-        }
-
-        public void setReci_address(String reci_address) {
-            this.reci_address = reci_address;
-        }
-
         public String getRes_type() {
             return res_type;
-        }
-
-        public void setRes_type(String res_type) {
-            this.res_type = res_type;
         }
 
         public String getRemark() {
             return remark;
         }
 
-        public void setRemark(String remark) {
-            this.remark = remark;
-        }
-
         public String getRemark_voice() {
             return remark_voice;
         }
 
-        public void setRemark_voice(String remark_voice) {
-            this.remark_voice = remark_voice;
-        }
-
         public String getHour_long() {
             return hour_long;
-        }
-
-        public void setHour_long(String hour_long) {
-            this.hour_long = hour_long;
         }
 
         /**
@@ -293,10 +197,6 @@ public class OrderDetailInfo implements Serializable {
             return pay_time;
         }
 
-        public void setPay_time(String pay_time) {
-            this.pay_time = pay_time;
-        }
-
     }
 
     /**
@@ -308,10 +208,6 @@ public class OrderDetailInfo implements Serializable {
 
         public String getDispatchMsg() {
             return dispatchMsg;
-        }
-
-        public void setDispatchMsg(String dispatchMsg) {
-            this.dispatchMsg = dispatchMsg;
         }
 
     }

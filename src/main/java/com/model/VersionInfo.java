@@ -15,23 +15,11 @@ public class VersionInfo implements Serializable {
         return version_num;
     }
 
-    public void setVersion_num(String version_num) {
-        this.version_num = version_num;
-    }
-
     public String getUpdate_content() {
         return update_content;
     }
 
-    public void setUpdate_content(String update_content) {
-        this.update_content = update_content;
-    }
-
     public String getApk_url() {
         return apk_url;
-    }
-
-    public void setApk_url(String apk_url) {
-        this.apk_url = apk_url;
     }
 }

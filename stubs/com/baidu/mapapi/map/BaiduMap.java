@@ -1,7 +1,7 @@
-// Stand-in for the Baidu Map SDK's BaiduMap: no renderer. It keeps the map status (centre, zoom),
-// the "my location" data and the overlays, and reports every status change the app makes to the
-// OnMapStatusChangeListener on the main looper, as the SDK does once a camera move ends. Taps are
-// never made, so OnMarkerClickListener is only kept.
+// Stand-in for the Baidu Map SDK's BaiduMap: no renderer. It keeps the map status (centre, zoom)
+// and the overlays (the "my location" layer is not drawn, so its data is not kept), and reports
+// every status change the app makes to the OnMapStatusChangeListener on the main looper, as the
+// SDK does once a camera move ends. Taps are never made, so OnMarkerClickListener is only kept.
 package com.baidu.mapapi.map;
 
 import android.os.Handler;
@@ -13,14 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BaiduMap {
-    // Moves made by code through animateMapStatus/setMapStatus (the SDK's REASON_DEVELOPER_ANIMATION).
+    // Moves made by code through animateMapStatus (the SDK's REASON_DEVELOPER_ANIMATION).
     private static final int REASON_DEVELOPER_ANIMATION = 3;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<Overlay> overlays = new ArrayList<>();
     private MapStatus status = new MapStatus(new LatLng(39.914935, 116.403119), 12);
-    private boolean myLocationEnabled;
-    private MyLocationData locationData;
     private OnMarkerClickListener markerClickListener;
     private OnMapStatusChangeListener statusChangeListener;
 
@@ -39,19 +37,9 @@ public class BaiduMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        locationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return locationData;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
@@ -62,19 +50,11 @@ public class BaiduMap {
         statusChangeListener = listener;
     }
 
-    public synchronized MapStatus getMapStatus() {
-        return status;
-    }
-
-    public void animateMapStatus(MapStatusUpdate update) {
-        setMapStatus(update);
-    }
-
     /**
      * Moves at once; the listener hears start, change and finish with the new status on the main
      * looper, so calls from other threads are safe.
      */
-    public void setMapStatus(MapStatusUpdate update) {
+    public void animateMapStatus(MapStatusUpdate update) {
         if (update == null || update.status == null) {
             return;
         }

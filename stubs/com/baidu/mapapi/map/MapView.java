@@ -14,16 +14,8 @@ import com.baidu.mapapi.SDKInitializer;
 public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap();
 
-    public MapView(Context context) {
-        this(context, null);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         // Placeholder ground colour in place of map tiles.
         setBackgroundColor(Color.rgb(0xE9, 0xE5, 0xDC));
         if (BMapManager.getContext() == null) {

@@ -11,10 +11,6 @@ public final class Marker extends Overlay {
     boolean draggable;
     Animation animation;
 
-    public LatLng getPosition() {
-        return position;
-    }
-
     public void setAnimation(Animation animation) {
         this.animation = animation;
     }

@@ -9,8 +9,4 @@ public final class Polyline extends Overlay {
     List<LatLng> points;
     int width;
     int color;
-
-    public List<LatLng> getPoints() {
-        return points;
-    }
 }

@@ -20,9 +20,6 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
     /*上一次传给setItems的列表*/
     private List<M> lastList;
 
-    public BaseBindingAdapter() {
-    }
-
     @LayoutRes
     protected abstract int getLayoutResId(int viewType);
 

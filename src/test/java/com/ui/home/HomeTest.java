@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -211,12 +212,12 @@ public class HomeTest {
         HomeActivity home = openHome();
         BaiduMapFragment map = map(home);
         // The user has dragged the map to another city.
-        map.mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(
+        map.mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(
                 new MapStatus.Builder().target(new LatLng(31.2397, 121.5048)).zoom(12).build()));
 
         home.findViewById(R.id.im_location).performClick();
 
-        MapStatus status = map.mBaiduMap.getMapStatus();
+        MapStatus status = ReflectionHelpers.getField(map.mBaiduMap, "status");
         assertEquals(map.myLocation.getLatitude(), status.target.latitude, 1e-9);
         assertEquals(map.myLocation.getLongitude(), status.target.longitude, 1e-9);
         assertEquals(17f, status.zoom, 0f);

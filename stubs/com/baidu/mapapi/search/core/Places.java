@@ -26,7 +26,7 @@ public final class Places {
         public final String city;
         public final String district;
         public final String cityCode;
-        public final LatLng location;
+        final LatLng location;
 
         Place(String[] f) {
             name = f[0];

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu Map SDK's RouteLine: a planned route (start, end, length, time, steps).
+// Stand-in for the Baidu Map SDK's RouteLine: a planned route (start, end, steps).
 package com.baidu.mapapi.search.core;
 
 import java.util.List;
@@ -6,8 +6,6 @@ import java.util.List;
 public class RouteLine<T extends RouteStep> {
     protected RouteNode starting;
     protected RouteNode terminal;
-    protected int distance;
-    protected int duration;
     protected List<T> steps;
 
     public RouteNode getStarting() {
@@ -16,16 +14,6 @@ public class RouteLine<T extends RouteStep> {
 
     public RouteNode getTerminal() {
         return terminal;
-    }
-
-    /** Length in metres. */
-    public int getDistance() {
-        return distance;
-    }
-
-    /** Time in seconds. */
-    public int getDuration() {
-        return duration;
     }
 
     public List<T> getAllStep() {

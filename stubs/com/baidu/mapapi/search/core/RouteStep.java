@@ -6,17 +6,7 @@ import com.baidu.mapapi.model.LatLng;
 import java.util.List;
 
 public class RouteStep {
-    protected int distance;
-    protected int duration;
     protected List<LatLng> wayPoints;
-
-    public int getDistance() {
-        return distance;
-    }
-
-    public int getDuration() {
-        return duration;
-    }
 
     public List<LatLng> getWayPoints() {
         return wayPoints;

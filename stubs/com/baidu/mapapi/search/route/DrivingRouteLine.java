@@ -14,21 +14,17 @@ import java.util.List;
 public class DrivingRouteLine extends RouteLine<DrivingRouteLine.DrivingStep> {
 
     public static class DrivingStep extends RouteStep {
-        DrivingStep(int distance, int duration, List<LatLng> wayPoints) {
-            this.distance = distance;
-            this.duration = duration;
+        DrivingStep(List<LatLng> wayPoints) {
             this.wayPoints = wayPoints;
         }
     }
 
-    DrivingRouteLine(LatLng from, LatLng to, int distance, int duration) {
+    DrivingRouteLine(LatLng from, LatLng to) {
         starting = new RouteNode(from);
         terminal = new RouteNode(to);
-        this.distance = distance;
-        this.duration = duration;
         List<LatLng> points = new ArrayList<>();
         points.add(from);
         points.add(to);
-        steps = Collections.singletonList(new DrivingStep(distance, duration, points));
+        steps = Collections.singletonList(new DrivingStep(points));
     }
 }

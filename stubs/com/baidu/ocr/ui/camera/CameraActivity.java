@@ -16,7 +16,7 @@ import java.nio.file.StandardCopyOption;
 
 public class CameraActivity extends Activity {
     public static final String KEY_OUTPUT_FILE_PATH = "outputFilePath";
-    public static final String KEY_CONTENT_TYPE = "contentType";
+    private static final String KEY_CONTENT_TYPE = "contentType";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -14,8 +14,4 @@ public abstract class AppUpdateCallback implements UpdateCallback {
     @Override
     public void onError(Exception e) {
     }
-
-    @Override
-    public void onCancel() {
-    }
 }

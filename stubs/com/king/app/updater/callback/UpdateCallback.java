@@ -16,6 +16,4 @@ public interface UpdateCallback {
     void onFinish(File file);
 
     void onError(Exception e);
-
-    void onCancel();
 }

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.model.LatLng;
 import com.client.shanjiansong.AppHost;
 import com.client.shanjiansong.R;
 import com.model.User;
@@ -67,8 +68,9 @@ public class DetailTest {
 
         Marker[] courier = new Marker[1];
         assertTrue(AppHost.waitUntil(() -> (courier[0] = ReflectionHelpers.getField(map, "mMarker")) != null, 5000));
-        assertEquals(39.9301, courier[0].getPosition().latitude, 1e-6);
-        assertEquals(116.4402, courier[0].getPosition().longitude, 1e-6);
+        LatLng position = ReflectionHelpers.getField(courier[0], "position");
+        assertEquals(39.9301, position.latitude, 1e-6);
+        assertEquals(116.4402, position.longitude, 1e-6);
         assertEquals(View.GONE, detail.findViewById(R.id.btn_evaluate).getVisibility());
     }
 
