@@ -158,12 +158,21 @@ public class HomeTest {
     public void locatesUserAndResolvesServiceCity() throws Exception {
         openHome();
 
-        // The stand-in fix lies in 北京市朝阳区; the server serves 北京 as city 3.
-        assertTrue(AppHost.waitUntil(() -> App.getmCityId() != null, 5000));
+        // The stand-in fix lies in 北京市朝阳区; the server serves 北京 as city 3. A fix from an
+        // earlier test's screen may set App's city id first, so wait for this user's own answer.
+        assertTrue(AppHost.waitUntil(() -> "3".equals(cityOnServer()), 5000));
+        assertTrue(AppHost.waitUntil(() -> "3".equals(SpUtil.getData("北京市")), 5000));
         assertEquals("3", App.getmCityId());
         assertEquals("3", SpUtil.getData("北京市"));
         assertEquals("朝阳区", SpUtil.getData("district"));
-        assertEquals("3", userCenter().get("city_id").getAsString());
+    }
+
+    private static String cityOnServer() {
+        try {
+            return userCenter().get("city_id").getAsString();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     @Test
@@ -172,8 +181,7 @@ public class HomeTest {
         SpUtil.setData("district", "朝阳区");
         openHome();
 
-        assertTrue(AppHost.waitUntil(() -> App.getmCityId() != null, 5000));
-        assertEquals("9", App.getmCityId());
+        assertTrue(AppHost.waitUntil(() -> "9".equals(App.getmCityId()), 5000));
         assertEquals("", userCenter().get("city_id").getAsString());
     }
 
