@@ -6,16 +6,21 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
+
+import com.api.Api;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
 import stub.server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -31,8 +36,23 @@ public final class AppHost {
     private AppHost() {
     }
 
+    /** Starts the server (once per JVM) and gives the test a quiet app; call it first in a test. */
     public static void startServer() {
         StubServer.start(SERVER_PORT);
+        settle();
+    }
+
+    /**
+     * Lets the calls that an earlier test left in flight land, then drops what they left behind
+     * (stored settings, started activities, toasts), so that each test starts from a fresh app.
+     */
+    private static void settle() {
+        Dispatcher calls = Api.getInstance().getOkHttpClient().dispatcher();
+        waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0, 5000);
+        waitUntil(() -> false, 100);
+        PreferenceManager.getDefaultSharedPreferences(app()).edit().clear().commit();
+        shadowOf(app()).clearNextStartedActivities();
+        ShadowToast.reset();
     }
 
     public static Application app() {
