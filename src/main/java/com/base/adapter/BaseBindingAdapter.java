@@ -12,13 +12,11 @@ import java.util.List;
 
 /**
  * 使用DataBinding的列表适配器基类：子类给出条目布局并绑定每一条数据。
- * setItems是追加（加载更多），重新加载前先removeItems；再次传入正在显示的同一个列表则按它重画，不重复追加。
+ * setItems是追加（加载更多），重新加载前先removeItems。
  */
 public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends RecyclerView.Adapter<BaseViewHolder> {
 
     private final List<M> items = new ArrayList<>();
-    /*上一次传给setItems的列表*/
-    private List<M> lastList;
 
     @LayoutRes
     protected abstract int getLayoutResId(int viewType);
@@ -26,18 +24,12 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
     protected abstract void onBindItem(B binding, M item, int position);
 
     /**
-     * Appends the rows of a new list (a later page); the caller's list is copied, not kept. The
-     * list handed in last, handed in again (e.g. after its rows' marks changed), replaces its rows
-     * instead of adding them twice.
+     * Appends the rows of the list (a later page); the caller's list is copied, not kept.
      */
     public void setItems(List<M> list) {
         if (list != null) {
-            if (list == lastList) {
-                items.clear();
-            }
             items.addAll(list);
         }
-        lastList = list;
         notifyDataSetChanged();
     }
 

@@ -139,6 +139,7 @@ public class SearchMapActivity extends DataBindingActivity<ActivitySearchMapBind
         isHandDrag = false;
         LatLng latLng = new LatLng(mBaseMap.mFinalChoosePosition.latitude, mBaseMap.mFinalChoosePosition.longitude);
         mBaseMap.mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(latLng).zoom(15).build()));
+        mSearchAdapter.removeItems();
         mSearchAdapter.setItems(mDatas);
     }
 
