@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.client.shanjiansong.AppHost;
 import com.client.shanjiansong.R;
+import com.ui.home.OrderSteps;
 import com.ui.personal.Screens;
 
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class IDCardTest {
     private String scan(int button, String text) throws Exception {
         System.setProperty("camera.picture", Screens.picture(text));
         screen.findViewById(button).performClick();
-        Screens.resultBack(screen);
+        OrderSteps.pick(screen, started -> { });
         AppHost.idle();
         return ((TextView) Screens.popup(android.R.id.message).findViewById(android.R.id.message)).getText().toString();
     }

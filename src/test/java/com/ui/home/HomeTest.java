@@ -18,7 +18,6 @@ import com.baidu.ocr.ui.camera.CameraActivity;
 import com.base.util.SpUtil;
 import com.client.shanjiansong.AppHost;
 import com.client.shanjiansong.R;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lanlaza.TRouter;
 import com.model.User;
@@ -43,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -88,12 +86,8 @@ public class HomeTest {
     /** The user as the server keeps it. */
     private static JsonObject userCenter() throws Exception {
         User u = SpUtil.getUser();
-        return new Gson().fromJson(fetch("api/V1/getUserCenter?uid=" + u.getUser_id() + "&token=" + u.getToken()),
-                JsonObject.class).getAsJsonObject("retValue");
-    }
-
-    private static String fetch(String path) throws Exception {
-        return new String(fetchBytes(path), StandardCharsets.UTF_8);
+        return Accounts.call("api/V1/getUserCenter?uid=" + u.getUser_id() + "&token=" + u.getToken(), null)
+                .getAsJsonObject("retValue");
     }
 
     private static byte[] fetchBytes(String path) throws Exception {
@@ -110,25 +104,7 @@ public class HomeTest {
 
     /** Forgets the activities the screen has started so far. */
     private static void dropStarted() {
-        while (shadowOf(AppHost.app()).getNextStartedActivity() != null) {
-            continue;
-        }
-    }
-
-    /** The view showing text under root, tapped where the user taps: the row or cell holding it. */
-    private static View shown(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = shown(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        shadowOf(AppHost.app()).clearNextStartedActivities();
     }
 
     private static void tap(Activity activity, String text) {
@@ -136,7 +112,7 @@ public class HomeTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
-        View label = shown(root, text);
+        View label = Accounts.find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
         ((View) label.getParent()).performClick();
         AppHost.idle();
     }

@@ -74,11 +74,15 @@ public final class OrderSteps {
      * finished hands its result back to the parent as the system does.
      */
     @SuppressWarnings("unchecked")
-    public static <T extends Activity> void pick(Activity parent, Consumer<T> steps) throws Exception {
+    public static <T extends Activity> void pick(Activity parent, Consumer<T> steps) {
         assertTrue(AppHost.waitUntil(() -> shadowOf(AppHost.app()).peekNextStartedActivity() != null, 5000));
         Intent intent = shadowOf(AppHost.app()).getNextStartedActivity();
-        ActivityController<T> child = Robolectric.buildActivity(
-                (Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        ActivityController<T> child;
+        try {
+            child = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         AppHost.idle();
         steps.accept(child.get());
         assertTrue(AppHost.waitUntil(child.get()::isFinishing, 5000));

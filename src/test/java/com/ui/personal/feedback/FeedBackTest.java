@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.client.shanjiansong.AppHost;
 import com.client.shanjiansong.R;
+import com.ui.home.OrderSteps;
 import com.ui.main.login.Accounts;
 import com.ui.personal.PersonalActivity;
 import com.ui.personal.Screens;
@@ -32,7 +33,7 @@ public class FeedBackTest {
         System.setProperty("picker.paths", Screens.picture(null));
         assertTrue(Accounts.toastAfter(() -> {
             feedback.findViewById(R.id.im_upload).performClick();
-            Screens.resultBack(feedback);
+            OrderSteps.pick(feedback, started -> { });
         }, "上传成功！"));
         ((RadioGroup) feedback.findViewById(R.id.rg_pro)).getChildAt(1).performClick();
         assertTrue(Accounts.toastAfter(submit, "提交反馈成功！"));

@@ -4,25 +4,19 @@ import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.base.adapter.FragmentPagerAdapter;
 import com.client.shanjiansong.AppHost;
 import com.client.shanjiansong.R;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.model.User;
+import com.ui.main.login.Accounts;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import stub.server.PaymentService;
 
 /**
@@ -30,8 +24,6 @@ import stub.server.PaymentService;
  * its HTTP API (the courier's app through its admin route), and the order list's rows on screen.
  */
 public final class Orders {
-    private static final OkHttpClient HTTP = new OkHttpClient();
-
     private Orders() {
     }
 
@@ -66,16 +58,8 @@ public final class Orders {
 
     /** Confirms the latest popup dialog by its "确定" button. */
     public static void confirm() {
-        List<View> found = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定", found);
-        found.get(0).performClick();
-    }
-
-    private static void collect(View view, String text, List<View> into) {
-        if (view instanceof TextView && text.equals(text(view))) into.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, into);
-        }
+        Accounts.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                v -> v instanceof TextView && "确定".equals(text(v))).performClick();
     }
 
     /** A help-buy order of the given amount, delivered to a new address of the user; its id. */
@@ -100,7 +84,7 @@ public final class Orders {
 
     /** The courier's app: moves a paid order on and/or reports its position, e.g. "status=2&latitude=..". */
     public static void dispatch(int order, String query) throws IOException {
-        get("admin/dispatch?order_id=" + order + "&" + query);
+        Accounts.call("admin/dispatch?order_id=" + order + "&" + query, null);
     }
 
     /** The order's fields as the server keeps them. */
@@ -111,16 +95,6 @@ public final class Orders {
 
     /** Calls the server's api path and returns the envelope, failing unless it reports success. */
     public static JsonObject api(String path) throws IOException {
-        return new Gson().fromJson(get("api/" + path), JsonObject.class);
-    }
-
-    private static String get(String path) throws IOException {
-        try (Response res = HTTP.newCall(new Request.Builder().url("http://127.0.0.1:8765/" + path).build()).execute()) {
-            String body = res.body().string();
-            if (!body.startsWith("{\"retCode\":200")) {
-                throw new IllegalStateException(path + ": " + body);
-            }
-            return body;
-        }
+        return Accounts.call("api/" + path, null);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.client.shanjiansong.AppHost;
 import com.client.shanjiansong.R;
 import com.model.User;
+import com.ui.home.OrderSteps;
 import com.ui.main.login.Accounts;
 import com.ui.personal.Screens;
 import com.ui.personal.order.Orders;
@@ -42,7 +43,7 @@ public class SettingTest {
         System.setProperty("picker.paths", Screens.picture(null));
         assertTrue(Accounts.toastAfter(() -> {
             setting.findViewById(R.id.rela_head).performClick();
-            Screens.resultBack(setting);
+            OrderSteps.pick(setting, started -> { });
         }, "上传成功！"));
         String avatar = Orders.api("V1/getUserCenter?uid=" + user.getUser_id() + "&token=" + user.getToken())
                 .getAsJsonObject("retValue").getAsJsonObject("user_purse_balance").get("avatar").getAsString();
