@@ -16,17 +16,23 @@ import com.ui.personal.evaluate.EvaluateActivity;
 import com.ui.personal.order.OrderActivity;
 import com.ui.personal.order.Orders;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TimerTask;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
+    private final List<DispatchMapFragment> polling = new ArrayList<>();
     private User user;
 
     @Before
@@ -43,15 +49,26 @@ public class DetailTest {
     }
 
     /** Opens the detail of the order list's row by tapping it. */
-    private static Activity openRow(RecyclerView all, int position) throws Exception {
+    private Activity openRow(RecyclerView all, int position) throws Exception {
         Orders.row(all, position, R.id.relative_item).performClick();
         Activity detail = AppHost.followNext();
         assertTrue(detail instanceof DetailActivity);
+        map(detail);
         return detail;
     }
 
-    private static DispatchMapFragment map(Activity detail) {
-        return (DispatchMapFragment) ((DetailActivity) detail).getSupportFragmentManager().findFragmentByTag("dispatchmap");
+    private DispatchMapFragment map(Activity detail) {
+        DispatchMapFragment map = (DispatchMapFragment) ((DetailActivity) detail).getSupportFragmentManager().findFragmentByTag("dispatchmap");
+        polling.add(map);
+        return map;
+    }
+
+    /** Each detail's polling timer outlives its screen; stop it so it doesn't poll in later tests. */
+    @After
+    public void stopPolling() {
+        for (DispatchMapFragment map : polling) {
+            ((TimerTask) ReflectionHelpers.getField(map, "timerTask")).cancel();
+        }
     }
 
     @Test
