@@ -685,10 +685,10 @@ final class Backend {
         Order o = order(u, q.get("order_id"));
         String s = o.status();
         if (!"0 1 2 5 6".contains(s)) throw fail("当前状态不能取消订单");
-        if (!s.equals("0")) { // paid: the money goes back to the wallet
+        if (!s.equals("0")) { // paid: the money goes back to the wallet, a settled (1) trade
             double amount = payable(o);
             u.balance = round(u.balance + amount);
-            trade(u, Integer.parseInt((String) o.d.get("order_type")), 2, "TK" + o.d.get("order_number"), amount);
+            trade(u, Integer.parseInt((String) o.d.get("order_type")), 1, "TK" + o.d.get("order_number"), amount);
         }
         for (Map<String, Object> c : u.coupons) {
             if (String.valueOf(o.id).equals(c.get("used_orderid"))) {

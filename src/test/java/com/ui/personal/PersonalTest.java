@@ -2,8 +2,11 @@ package com.ui.personal;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.base.util.SpUtil;
@@ -26,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -37,8 +41,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,19 +58,27 @@ public class PersonalTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the pictures' pixels
     public void personalCentreShowsTheSummaryAndTheAvatarOpensInTheViewer() throws Exception {
         PersonalActivity personal = AppHost.launch(PersonalActivity.class, null);
         TextView name = personal.findViewById(R.id.tvt_name);
         assertTrue(AppHost.waitUntil(() -> ("用户" + phone.substring(7)).contentEquals(name.getText()), 5000));
         assertEquals("1", SpUtil.getUser().getUser_coupon_count());
         personal.findViewById(R.id.im_head).performClick(); // no avatar yet: nothing opens
-        assertFalse(viewerShown());
+        assertNull(viewer());
 
         uploadAvatar();
         PersonalActivity again = AppHost.launch(PersonalActivity.class, null);
-        assertTrue(AppHost.waitUntil(() -> !SpUtil.getUser().getUser_purse_balance().getAvatar().isEmpty(), 5000));
+        assertTrue(showsTheUpload(again.findViewById(R.id.im_head)));
         again.findViewById(R.id.im_head).performClick();
-        assertTrue(viewerShown());
+        assertTrue(showsTheUpload(viewer()));
+        assertTrue(showsTheUpload(open(again, R.id.seting).findViewById(R.id.im_head)));
+    }
+
+    /** The view shows the uploaded picture (solid red), not the grey default head. */
+    private static boolean showsTheUpload(ImageView view) {
+        return AppHost.waitUntil(() -> view.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0) == Color.RED, 5000);
     }
 
     @Test
@@ -104,15 +116,16 @@ public class PersonalTest {
         return AppHost.followNext();
     }
 
-    private static boolean viewerShown() {
+    /** The picture of the showing avatar viewer, or null. */
+    private static ImageView viewer() {
         AppHost.idle();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             ViewGroup content = d.findViewById(android.R.id.content);
             if (d.isShowing() && content.getChildAt(0) instanceof ImageViewerPopupView) {
-                return true;
+                return (ImageView) Accounts.find(content, v -> v instanceof ImageView);
             }
         }
-        return false;
+        return null;
     }
 
     private void uploadAvatar() throws Exception {

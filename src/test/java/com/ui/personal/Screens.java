@@ -6,9 +6,14 @@ import com.client.shanjiansong.AppHost;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 /** Test helper: popups and picture files for the personal-centre screens. */
 public final class Screens {
@@ -27,11 +32,15 @@ public final class Screens {
         return popup;
     }
 
-    /** A small picture file, with the text an OCR stand-in reads beside it when text is given. */
+    /** A small solid red picture file, with the text an OCR stand-in reads beside it when text is given. */
     public static String picture(String text) throws IOException {
         File file = File.createTempFile("picture", ".png");
         file.deleteOnExit();
-        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        BufferedImage red = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        Graphics paint = red.getGraphics();
+        paint.setColor(Color.RED);
+        paint.fillRect(0, 0, 8, 8);
+        ImageIO.write(red, "png", file);
         if (text != null) {
             File words = new File(file.getPath() + ".txt");
             words.deleteOnExit();

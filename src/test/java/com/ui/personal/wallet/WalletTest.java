@@ -89,15 +89,22 @@ public class WalletTest {
                 Orders.api(auth("V1/CreateRechargeOrder", 1) + "&real_amount=" + i); // an unpaid recharge each
             }
         }
+        int taken = Orders.place(user, "12");
+        Orders.pay(user, taken);
+        Orders.dispatch(taken, "status=2");
+        Orders.api(auth("V1/cancleOrderOption", 1) + "&order_id=" + taken); // refunded to the wallet
         Activity wallet = AppHost.launch(WalletActivity.class, null);
         wallet.findViewById(R.id.tv_deal).performClick();
         TradeActivity trade = (TradeActivity) AppHost.followNext();
         RecyclerView list = trade.findViewById(R.id.recy_trade);
         assertTrue(AppHost.waitUntil(() -> rows(list) == 10, 5000));
-        assertEquals("支付金额：11.00", text(list, 0, R.id.tv_pay_amount));
+        assertTrue(text(list, 0, R.id.tv_voucher_no).startsWith("支付单号：TK"));
+        assertEquals("已支付", text(list, 0, R.id.tv_pay));
+        assertEquals("支付金额：12.00", text(list, 0, R.id.tv_pay_amount));
         scrollToEnd(list);
-        assertTrue(AppHost.waitUntil(() -> rows(list) == 11, 5000));
-        assertEquals("支付金额：1.00", text(list, 10, R.id.tv_pay_amount));
+        assertTrue(AppHost.waitUntil(() -> rows(list) == 13, 5000));
+        assertEquals("支付金额：2.00", text(list, 11, R.id.tv_pay_amount));
+        assertEquals("支付金额：1.00", text(list, 12, R.id.tv_pay_amount));
         trade.onRefresh();
         assertTrue(AppHost.waitUntil(() -> rows(list) == 10, 5000));
 
