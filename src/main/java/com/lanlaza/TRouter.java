@@ -62,7 +62,8 @@ public final class TRouter {
         // without a map stores null, which makes bind do nothing.
         mCurActivityExtra = hashMap;
         // The target is started from whatever activity the application context reports as current.
-        // No Intent flags are set, so each call adds a new instance on top of it.
+        // No Intent flags are set, so each call adds a new instance on top of it, unless the
+        // manifest gives the target another launch mode (LoginActivity is singleTask).
         Activity curActivity = App.getAppContext().getCurActivity();
         // Switching on a null key throws NullPointerException. An unknown key starts nothing, but
         // the extras above have already been replaced.

@@ -3,12 +3,15 @@ package com.client.shanjiansong;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import com.App;
 import com.api.Api;
 
 import org.robolectric.Robolectric;
@@ -18,6 +21,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -32,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppHost {
     public static final int SERVER_PORT = 8765;
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new WeakHashMap<>();
 
     private AppHost() {
     }
@@ -60,14 +67,18 @@ public final class AppHost {
     }
 
     /** Creates, starts and resumes an activity of the given class with the given intent. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
         idle();
         return controller.get();
     }
 
-    /** Creates the activity that the app last asked to start, or returns null when it asked for none. */
+    /**
+     * Creates the activity that the app last asked to start, or returns null when it asked for none.
+     * As on a device, an intent for a singleTask activity that is alive reaches that instance instead
+     * (the activities above it finish, then its onNewIntent runs), and that instance is returned.
+     */
     @SuppressWarnings("unchecked")
     public static Activity followNext() {
         Intent intent = shadowOf(app()).getNextStartedActivity();
@@ -75,11 +86,31 @@ public final class AppHost {
             return null;
         }
         try {
+            if (app().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                List<Activity> live = App.getActivities();
+                live.removeIf(a -> a.isFinishing() || a.getApplication() != app()); // this test's app only
+                for (int i = 0; i < live.size(); i++) {
+                    Activity task = live.get(i);
+                    if (task.getComponentName().equals(intent.getComponent())) {
+                        live.subList(i + 1, live.size()).forEach(Activity::finish);
+                        CONTROLLERS.get(task).newIntent(intent);
+                        idle();
+                        return task;
+                    }
+                }
+            }
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             return launch(cls, intent);
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** How many activities of the class this test's app has alive (created and not finishing). */
+    public static long alive(Class<? extends Activity> cls) {
+        return App.getActivities().stream()
+                .filter(a -> a.getClass() == cls && !a.isFinishing() && a.getApplication() == app()).count();
     }
 
     /** Waits, running the main looper, until the app starts another activity; then creates it. */

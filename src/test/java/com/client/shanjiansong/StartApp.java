@@ -11,6 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * The start command (see README): starts the replacement server and the app from its launcher
@@ -25,11 +27,14 @@ public class StartApp {
         AppHost.startServer();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(AppHost.app(), FlashActivity.class.getName());
+        Set<Activity> shown = new HashSet<>();
         Activity activity = AppHost.launch(FlashActivity.class, launcher);
-        for (int i = 1; activity != null; i++) {
-            String name = activity.getClass().getSimpleName();
-            System.out.println("In front: " + activity.getClass().getName());
-            System.out.println("Screen saved: " + AppHost.screenshot(activity, dir, i + "-" + name));
+        while (activity != null) {
+            if (shown.add(activity)) { // an intent that reached a live screen is no new one
+                String name = activity.getClass().getSimpleName();
+                System.out.println("In front: " + activity.getClass().getName());
+                System.out.println("Screen saved: " + AppHost.screenshot(activity, dir, shown.size() + "-" + name));
+            }
             activity = AppHost.awaitNext(5000);
         }
     }

@@ -26,5 +26,8 @@ public class StartTest {
 
         assertEquals(LoginActivity.class, next.getClass());
         assertTrue(AppHost.waitUntil(flash::isFinishing, 1000));
+        while (AppHost.followNext() != null) { // the splash routes to login twice
+        }
+        assertEquals(1, AppHost.alive(LoginActivity.class));
     }
 }

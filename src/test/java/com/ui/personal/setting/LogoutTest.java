@@ -19,7 +19,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
@@ -45,8 +44,10 @@ public class LogoutTest {
         AppHost.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confim).performClick();
         AppHost.idle();
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(AppHost.app()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class, AppHost.followNext().getClass());
+        while (AppHost.followNext() != null) { // logging out routes to login twice
+        }
+        assertEquals(1, AppHost.alive(LoginActivity.class));
         assertTrue(setting.isFinishing());
         assertNull(SpUtil.getUser().getUser_id());
         assertNull(SpUtil.getUser().getToken());
