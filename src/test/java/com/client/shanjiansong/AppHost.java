@@ -88,8 +88,7 @@ public final class AppHost {
         try {
             if (app().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
                     == ActivityInfo.LAUNCH_SINGLE_TASK) {
-                List<Activity> live = App.getActivities();
-                live.removeIf(a -> a.isFinishing() || a.getApplication() != app()); // this test's app only
+                List<Activity> live = live();
                 for (int i = 0; i < live.size(); i++) {
                     Activity task = live.get(i);
                     if (task.getComponentName().equals(intent.getComponent())) {
@@ -107,10 +106,16 @@ public final class AppHost {
         }
     }
 
-    /** How many activities of the class this test's app has alive (created and not finishing). */
+    /** How many activities of the class this test's app has alive. */
     public static long alive(Class<? extends Activity> cls) {
-        return App.getActivities().stream()
-                .filter(a -> a.getClass() == cls && !a.isFinishing() && a.getApplication() == app()).count();
+        return live().stream().filter(a -> a.getClass() == cls).count();
+    }
+
+    /** This test's app's activities that are created and not finishing, oldest first. */
+    private static List<Activity> live() {
+        List<Activity> live = App.getActivities();
+        live.removeIf(a -> a.isFinishing() || a.getApplication() != app());
+        return live;
     }
 
     /** Waits, running the main looper, until the app starts another activity; then creates it. */
