@@ -47,7 +47,9 @@ import com.view.popup.WheelPopup;
 import com.view.widget.DrivingRouteOverlay;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Order screen for a pickup-and-deliver job. The user picks goods, a sender and receiver address,
@@ -204,14 +206,16 @@ public class HelpFetchActivity extends BaseActivity<HelpFetchPresenter, Activity
                         mIs_reservation = String.valueOf(1);
                         String dateTime = StringUtils.curDateTime();
                         String[] arr = dateTime.split(" ");
-                        // A left value of "1" means tomorrow. The day field of the date part is
-                        // incremented and zero-padded, so day "09" becomes "10" and "05" becomes
-                        // "06".
+                        // A left value of "1" means tomorrow. Calendar adds one day to the date
+                        // part and carries month and year over, so 2026-12-31 becomes 2027-01-01;
+                        // the result is zero-padded yyyy-MM-dd again.
                         if (leftItem.getValue().equals(String.valueOf(1))) {
                             String day = arr[0];
                             String[] arr1 = day.split("-");
-                            int dayInt = Integer.parseInt(arr1[2]) + 1;
-                            day = arr1[0] + "-" + arr1[1] + "-" + (dayInt >= 10 ? dayInt : ("0" + dayInt));
+                            Calendar calendar = Calendar.getInstance();
+                            calendar.set(Integer.parseInt(arr1[0]), Integer.parseInt(arr1[1]) - 1, Integer.parseInt(arr1[2]));
+                            calendar.add(Calendar.DAY_OF_MONTH, 1);
+                            day = String.format(Locale.US, "%04d-%02d-%02d", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
                             arr[0] = day;
                         }
                         // The reservation time is the date part, then the hour value, ":", and the

@@ -57,7 +57,9 @@ public class HelpFetchTest {
         drag(popup.findViewById(R.id.wheel_left));
         assertEquals(View.VISIBLE, popup.findViewById(R.id.wheel_right).getVisibility());
         popup.findViewById(R.id.btn_finish).performClick();
-        assertTrue(((TextView) fetch.findViewById(R.id.tv_time)).getText().toString().endsWith(" 06:00"));
+        // 明天 is the next calendar day, month and year ends carried over
+        String tomorrow = java.time.LocalDate.now().plusDays(1) + " 06:00";
+        assertEquals(tomorrow, ((TextView) fetch.findViewById(R.id.tv_time)).getText().toString());
 
         ((EditText) fetch.findViewById(R.id.ed_thank)).setText("3");
         ((EditText) fetch.findViewById(R.id.ed_remark)).setText("轻拿轻放");
@@ -71,7 +73,7 @@ public class HelpFetchTest {
         assertEquals("东大桥路便利店", o.get("send_address").getAsString());
         assertEquals("国贸中心大厦", o.get("reci_address").getAsString());
         assertEquals("1", o.get("is_reservation").getAsString());
-        assertTrue(o.get("reservation_time").getAsString().endsWith(" 06:00"));
+        assertEquals(tomorrow, o.get("reservation_time").getAsString());
         assertEquals("轻拿轻放", o.get("remark").getAsString());
         assertEquals(3, o.get("fee").getAsDouble(), 0.001);
         assertEquals(quote + 3, o.get("real_amount").getAsDouble(), 0.001);
