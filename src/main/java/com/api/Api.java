@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class Api {
 
-    private static final String BASE_URL = "http://admin.app.example/api/";
+    private static final String BASE_URL = "https://admin.app.example/api/";
 
     private static Api sInstance;
 

@@ -13,6 +13,7 @@ import android.os.Message;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.app.AppCompatDelegate;
+import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -326,8 +327,8 @@ public abstract class DataBindingActivity<B extends ViewDataBinding> extends App
     public DataBindingActivity setToolTitle(String title, int color, int size) {
         tv_title.setVisibility(View.VISIBLE);
         tv_title.setText(title);
-        tv_right.setTextColor(getResources().getColor(color));
-        tv_right.setTextSize(getResources().getDimension(size));
+        tv_title.setTextColor(getResources().getColor(color));
+        tv_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(size));
         return this;
     }
 

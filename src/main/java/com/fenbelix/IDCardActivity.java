@@ -277,16 +277,16 @@ public class IDCardActivity extends AppCompatActivity {
 * */
     private String getRealPathFromURI(Uri contentUri) {
         // When the resolver returns no cursor, the URI's own path is used. Otherwise the path
-        // comes from the DATA column of the first row, and the cursor is closed.
+        // comes from the DATA column of the first row, and the cursor is closed; an empty cursor,
+        // or one without that column or value, also falls back to the URI's own path.
         Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
         if (cursor == null) {
             return contentUri.getPath();
         } else {
-            cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            String filePath = cursor.getString(idx);
+            String filePath = cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : null;
             cursor.close();
-            return filePath;
+            return filePath != null ? filePath : contentUri.getPath();
         }
     }
 

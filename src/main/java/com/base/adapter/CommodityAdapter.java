@@ -52,12 +52,14 @@ public class CommodityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             binding.setItem(mCommodityInfos.get(position));
             binding.recyCommodity.setLayoutManager(new GridLayoutManager(App.getAppContext(),3));
             if (position == 0){
-                // The child adapters are kept so getSelect can read their choices. A rebind
-                // replaces them with fresh adapters that have nothing selected.
-                mCommodityTypeAdapter = new CommodityChildAdapter(mCommodityInfos.get(position).getTypeList());
+                // The child adapters are kept so getSelect can read their choices. They are made
+                // on the first bind only, so a rebind keeps what was picked.
+                if (mCommodityTypeAdapter == null)
+                    mCommodityTypeAdapter = new CommodityChildAdapter(mCommodityInfos.get(position).getTypeList());
                 binding.recyCommodity.setAdapter(mCommodityTypeAdapter);
             }else {
-                mCommodityPriceAdapter = new CommodityChildAdapter(mCommodityInfos.get(position).getTypeList());
+                if (mCommodityPriceAdapter == null)
+                    mCommodityPriceAdapter = new CommodityChildAdapter(mCommodityInfos.get(position).getTypeList());
                 binding.recyCommodity.setAdapter(mCommodityPriceAdapter);
             }
 
@@ -67,7 +69,8 @@ public class CommodityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // was stored yet.
             mCheckAgreement = SpUtil.getBooleanData("include",true);
             binding.tvAgreement.setSelected(mCheckAgreement);
-            binding.tvWeight.setText(mCommodityInfos.get(position).getWeight()+"公斤");
+            // Shows the weight that getSelect hands on, also after a rebind.
+            binding.tvWeight.setText(mWeight+"公斤");
             binding.btMinus.setOnClickListener(v -> {
                 // Weight never drops below 1 kg.
                 if (mWeight > 1){

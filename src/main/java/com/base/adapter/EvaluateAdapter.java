@@ -35,6 +35,9 @@ public class EvaluateAdapter extends BaseBindingAdapter<ConfigAssessInfo, Layout
     @Override
     protected void onBindItem(LayoutPersonalEvaluateItemBinding binding, final ConfigAssessInfo item, final int position) {
         binding.cbText.setText(item.getAss_name());
+        // A reused row shows this item's own tick, set before the listener so it adds nothing.
+        binding.cbText.setOnCheckedChangeListener(null);
+        binding.cbText.setChecked(mSelect.contains(item));
         // Being a set, ticking an equal item twice keeps one entry, and unticking an absent item
         // changes nothing.
         binding.cbText.setOnCheckedChangeListener((buttonView, isChecked) -> {

@@ -76,6 +76,7 @@ public class Orderdapter extends BaseBindingAdapter<OrderDetailInfo.OrderData, L
             binding.btnTwo.setVisibility(View.GONE);
         } else if (item.getStatus().equals(String.valueOf(4))) {
             binding.btnOne.setText("已拍照");
+            binding.btnTwo.setVisibility(View.GONE);
         } else if (item.getStatus().equals(String.valueOf(5))) {
             binding.btnOne.setText("已取件");
             binding.btnTwo.setVisibility(View.VISIBLE);
@@ -157,7 +158,7 @@ public class Orderdapter extends BaseBindingAdapter<OrderDetailInfo.OrderData, L
                 // On failure the item stays unchanged and the server's retDesc is shown.
                 ToastUtil.show(res.retDesc);
             }
-        });
+        }, e -> ToastUtil.show("请检查您的网络！"));
     }
 
     private void initLoading() {

@@ -22,7 +22,8 @@ public class ApiUtil {
                 where += "\"" + entry.getKey() + "\":" + (isDetail ? "" : "\"") + entry.getValue() + (isDetail ? "" : "\"") + ",";
             }
         }
-        where = where.substring(0, where.length() - 1);
+        // drops the trailing comma; with no entry taken there is none
+        where = where.isEmpty() ? where : where.substring(0, where.length() - 1);
         return "{" + where + "}";
     }
 

@@ -67,9 +67,8 @@ public class StringUtils {
 	public static boolean isMobileNO(String mobiles) {
 		if (TextUtils.isEmpty(mobiles))
 			return false;
-		// Accepts exactly 11 characters: a three-character prefix from the listed groups plus 8
-		// digits.
-		String telRegex = "^((13[0-9])|(14[5,7,9])|(15[^4])|(18[0-9])|(17[0,1,3,5,6,7,8]))\\d{8}$";
+		// Accepts exactly 11 digits: a three-digit prefix from the listed groups plus 8 digits.
+		String telRegex = "^((13[0-9])|(14[579])|(15[0-35-9])|(18[0-9])|(17[0135678]))\\d{8}$";
 		return Pattern.matches(telRegex, mobiles);
 	}
 

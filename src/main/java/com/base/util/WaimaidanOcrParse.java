@@ -175,9 +175,9 @@ public class WaimaidanOcrParse {
         }
 
         // This applies only when "外送" is absent but "送达" is found. For example, "送达" at row 9
-        // gives end 8 and start 5.
+        // gives end 8 and start 5; a "送达" in the first rows starts at row 0.
         if(addressStart==0&&addressEnd!=0){
-            addressStart = addressEnd-3;
+            addressStart = Math.max(addressEnd-3, 0);
         }
 
         String mobile = "";

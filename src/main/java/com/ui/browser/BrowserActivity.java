@@ -1,5 +1,6 @@
 package com.ui.browser;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,11 +26,15 @@ public class BrowserActivity extends DataBindingActivity<ActivityBrowserBinding>
         mViewBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Phone links open through ACTION_VIEW. http and https load in this view. Any
-                // other scheme is dropped.
+                // Phone links open through ACTION_VIEW; without an app that dials them they do
+                // nothing. http and https load in this view. Any other scheme is dropped.
                 if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // no dialer on this device, e.g. a tablet
+                    }
                 } else if (url.startsWith("http:") || url.startsWith("https:")) {
                     view.loadUrl(url);
                 }

@@ -147,8 +147,11 @@ public class HomeActivity extends BaseActivity<HomePresenter, ActivityHomeBindin
         mPresenter.getVersionInfo();
     }
 
+    private Timer mInfoTimer;
+
     private void setInfo() {
-        new Timer(true).schedule(timerTask, 30 * 1000, 30 * 1000); // 延时30秒后执行，每30秒执行一次
+        mInfoTimer = new Timer(true); // 随页面销毁而取消
+        mInfoTimer.schedule(timerTask, 30 * 1000, 30 * 1000); // 延时30秒后执行，每30秒执行一次
     }
 
     TimerTask timerTask = new TimerTask() {
@@ -319,6 +322,7 @@ public class HomeActivity extends BaseActivity<HomePresenter, ActivityHomeBindin
 
     @Override
     public void onDestroy() {
+        mInfoTimer.cancel();
         mCoder.destroy();
         super.onDestroy();
         // 释放内存资源
@@ -333,7 +337,7 @@ public class HomeActivity extends BaseActivity<HomePresenter, ActivityHomeBindin
                     .setPositiveButton("升级", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            mAppUpdater = new AppUpdater.Builder().setUrl("http://admin.app.example/api/".replace("/api", "") + data.getApk_url()).build(BMapManager.getContext()).setUpdateCallback(new AppUpdateCallback() {
+                            mAppUpdater = new AppUpdater.Builder().setUrl("https://admin.app.example/api/".replace("/api", "") + data.getApk_url()).build(BMapManager.getContext()).setUpdateCallback(new AppUpdateCallback() {
                                 @Override
                                 public void onProgress(long progress, long total, boolean isChange) {
 

@@ -65,7 +65,7 @@ public class HomePresenter extends HomeContract.Presenter {
             if (dataRes.isSucceed()) {
                 mView.getPnNearbySucceed(dataRes.retValue);
             } else {
-                dataRes.getRetDesc();
+                mView.showMsg(dataRes.getRetDesc());
             }
         }, Throwable::printStackTrace);
     }

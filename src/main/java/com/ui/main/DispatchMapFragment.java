@@ -138,9 +138,11 @@ public class DispatchMapFragment extends DataBindingFragment<FragmentBaiduMapBin
         }
     };
 
+    private Timer timer;
+
     private void setTimer() {
-        // Daemon timer: first run at once, then every 10 000 ms.
-        Timer timer = new Timer(true);
+        // Daemon timer: first run at once, then every 10 000 ms, until the fragment is destroyed.
+        timer = new Timer(true);
         //启动延时 //启动间隔
         timer.schedule(timerTask, 0, 10 * 1000);
     }
@@ -168,37 +170,41 @@ public class DispatchMapFragment extends DataBindingFragment<FragmentBaiduMapBin
                 @Override
                 public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                     String string = response.body().string();
-                    // Any response stops the own location client, so from then on only the
-                    // dispatch position moves the camera.
-                    mClient.stop();
-                    try {
-                        JSONObject object = com.alibaba.fastjson.JSONObject.parseObject(string);
-                        // retCode 0 means success, with longitude and latitude inside retDesc; any
-                        // parse or cast failure is caught below and this tick is skipped.
-                        int retCode = (int) object.get("retCode");
-                        if (retCode == 0) {
-                            JSONObject retDesc = object.getJSONObject("retDesc");
-                            Double longitude = retDesc.getDouble("longitude");
-                            Double latitude = retDesc.getDouble("latitude");
-                            LogUtils.e("获取订单及骑手信息id" + longitude + "," + latitude);
-                            // The previous marker is removed so only the latest position is
-                            // marked.
-                            if (mMarker != null) {
-                                mMarker.remove();
-                            }
-                            // LatLng takes latitude first.
-                            LatLng point = new LatLng(latitude, longitude);
-                            MapStatus.Builder builder = new MapStatus.Builder();
-                            builder.target(point).zoom(16.0f);
-                            mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
+                    // The map and the marker are changed on the main thread, where the timer's
+                    // handler runs too.
+                    timeHandler.post(() -> {
+                        // Any response stops the own location client, so from then on only the
+                        // dispatch position moves the camera.
+                        mClient.stop();
+                        try {
+                            JSONObject object = com.alibaba.fastjson.JSONObject.parseObject(string);
+                            // retCode 0 means success, with longitude and latitude inside retDesc; any
+                            // parse or cast failure is caught below and this tick is skipped.
+                            int retCode = (int) object.get("retCode");
+                            if (retCode == 0) {
+                                JSONObject retDesc = object.getJSONObject("retDesc");
+                                Double longitude = retDesc.getDouble("longitude");
+                                Double latitude = retDesc.getDouble("latitude");
+                                LogUtils.e("获取订单及骑手信息id" + longitude + "," + latitude);
+                                // The previous marker is removed so only the latest position is
+                                // marked.
+                                if (mMarker != null) {
+                                    mMarker.remove();
+                                }
+                                // LatLng takes latitude first.
+                                LatLng point = new LatLng(latitude, longitude);
+                                MapStatus.Builder builder = new MapStatus.Builder();
+                                builder.target(point).zoom(16.0f);
+                                mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
 
-                            BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.mipmap.dispatch100);
-                            OverlayOptions option = new MarkerOptions().position(point).icon(bitmap);
-                            mMarker = (Marker) mBaiduMap.addOverlay(option);
+                                BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.mipmap.dispatch100);
+                                OverlayOptions option = new MarkerOptions().position(point).icon(bitmap);
+                                mMarker = (Marker) mBaiduMap.addOverlay(option);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                    });
                 }
             });
         }
@@ -231,5 +237,8 @@ public class DispatchMapFragment extends DataBindingFragment<FragmentBaiduMapBin
         mClient.disableLocInForeground(true);
         mClient.unRegisterLocationListener(myNELocationListener);
         mClient.stop();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

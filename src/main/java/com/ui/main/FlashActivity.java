@@ -11,15 +11,25 @@ import com.client.shanjiansong.databinding.ActivityFlashBinding;
 import com.gyf.barlibrary.ImmersionBar;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 public class FlashActivity extends DataBindingActivity<ActivityFlashBinding> {
+        private Disposable mTimer;
+
         @Override
         public void initView(Bundle savedInstanceState) {
                 ImmersionBar.with(this).transparentBar().init();
-                Observable.timer(2, TimeUnit.SECONDS).subscribe((it) -> jumpToMainPage());
+                mTimer = Observable.timer(2, TimeUnit.SECONDS).subscribe((it) -> jumpToMainPage());
 
+        }
+
+        @Override
+        public void onDestroy() {
+                super.onDestroy();
+                // A splash closed before the timer fires goes nowhere.
+                mTimer.dispose();
         }
         @Override
         protected void onResume() {

@@ -22,6 +22,6 @@ public class PersonalPresenter extends PersonalContract.Presenter {
                     } else {
                         mView.showMsg(data.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg("请检查您的网络！"));
     }
 }

@@ -52,9 +52,9 @@ public class DateBottomPopup extends BottomPopupView implements View.OnClickList
             mPopupBind.wheelLeft.setItems(mLeftList);
             mPopupBind.wheelLeft.setSelectedIndex(mIndexLeft);
         }
-        // The right wheel is set up from the middle wheel's current index before the middle items
-        // are filtered.
-        initRightList((DropdownItemObject) mMiddleList.get(mPopupBind.wheelMiddle.getSelectedIndex()));
+        // The right wheel is set up from the middle wheel's current index, read in the middle list
+        // as the left wheel's choice filters it, like the listeners below.
+        initRightList((DropdownItemObject) getCurrentObj(mMiddleList, mPopupBind.wheelLeft.getSelectedIndex()).get(mPopupBind.wheelMiddle.getSelectedIndex()));
         // The middle wheel only shows items whose parent id equals the left wheel's selected
         // index, not the id of the selected item.
         mPopupBind.wheelMiddle.setItems(getCurrentObj(mMiddleList, mPopupBind.wheelLeft.getSelectedIndex()));

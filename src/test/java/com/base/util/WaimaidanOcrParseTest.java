@@ -47,5 +47,8 @@ public class WaimaidanOcrParseTest {
         // no 外送 row: the three rows end one row above the row before 送达
         check(WaimaidanOcrParse.eleme1Parse(rows("饿了么", "日坛北路6号", "周九", "13600000000", "#3",
                 "预计12:30送达")), "日坛北路6号", "周九", "13600000000", "");
+        // a 送达 row near the top: the rows are read from the first one
+        check(WaimaidanOcrParse.eleme1Parse(rows("朝阳路7号", "吴十", "13500000000", "预计送达")),
+                "朝阳路7号", "吴十", "13500000000", "");
     }
 }

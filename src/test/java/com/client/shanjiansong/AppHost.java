@@ -21,8 +21,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
@@ -54,12 +56,18 @@ public final class AppHost {
      * (stored settings, started activities, toasts), so that each test starts from a fresh app.
      */
     private static void settle() {
-        Dispatcher calls = Api.getInstance().getOkHttpClient().dispatcher();
-        waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0, 5000);
+        awaitCalls();
         waitUntil(() -> false, 100);
         PreferenceManager.getDefaultSharedPreferences(app()).edit().clear().commit();
         shadowOf(app()).clearNextStartedActivities();
         ShadowToast.reset();
+    }
+
+    /** Waits, running the main looper, until the app's calls in flight have all answered. */
+    public static void awaitCalls() {
+        Dispatcher calls = Api.getInstance().getOkHttpClient().dispatcher();
+        waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0, 5000);
+        idle();
     }
 
     public static Application app() {
@@ -106,6 +114,19 @@ public final class AppHost {
         }
     }
 
+    /** Pauses, stops and destroys an activity that launch or followNext created, as leaving it does. */
+    public static void close(Activity activity) {
+        CONTROLLERS.get(activity).pause().stop().destroy();
+        idle();
+    }
+
+    /** The timer threads (java.util.Timer) running now. */
+    public static Set<Thread> timers() {
+        Set<Thread> timers = new HashSet<>(Thread.getAllStackTraces().keySet());
+        timers.removeIf(t -> !t.getName().startsWith("Timer-") || !t.isAlive());
+        return timers;
+    }
+
     /** How many activities of the class this test's app has alive. */
     public static long alive(Class<? extends Activity> cls) {
         return live().stream().filter(a -> a.getClass() == cls).count();
@@ -123,6 +144,26 @@ public final class AppHost {
         Intent[] seen = new Intent[1];
         waitUntil(() -> (seen[0] = shadowOf(app()).peekNextStartedActivity()) != null, timeoutMs);
         return seen[0] == null ? null : followNext();
+    }
+
+    /**
+     * Runs the steps with the app's network lost: its requests go through a proxy on a closed port,
+     * so each one fails to connect, as on a phone without a connection. Calls in flight answer first.
+     */
+    public static void offline(Runnable steps) {
+        awaitCalls();
+        System.setProperty("http.nonProxyHosts", "");
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", "9");
+        Api.getInstance().getOkHttpClient().connectionPool().evictAll();
+        try {
+            steps.run();
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+            System.clearProperty("http.nonProxyHosts");
+            Api.getInstance().getOkHttpClient().connectionPool().evictAll();
+        }
     }
 
     public static void idle() {

@@ -44,6 +44,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import cn.jpush.android.api.JPushInterface;
@@ -292,12 +293,18 @@ public class HomeTest {
     }
 
     @Test
-    public void doubleBackPressExits() {
+    public void doubleBackPressExitsAndTheTickerStopsWithTheScreen() {
+        Set<Thread> before = AppHost.timers();
         HomeActivity home = openHome();
+        Set<Thread> ticker = AppHost.timers();
+        ticker.removeAll(before);
+        assertEquals(1, ticker.size());
 
         assertFalse(back(home));
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertTrue(back(home));
+        controller.pause().stop().destroy();
+        assertTrue(AppHost.waitUntil(() -> ticker.stream().noneMatch(Thread::isAlive), 2000));
     }
 
     @Test

@@ -32,14 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -67,7 +59,7 @@ public class PersonalTest {
         personal.findViewById(R.id.im_head).performClick(); // no avatar yet: nothing opens
         assertNull(viewer());
 
-        uploadAvatar();
+        Screens.upload(user, "1"); // the avatar
         PersonalActivity again = AppHost.launch(PersonalActivity.class, null);
         assertTrue(showsTheUpload(again.findViewById(R.id.im_head)));
         again.findViewById(R.id.im_head).performClick();
@@ -126,15 +118,5 @@ public class PersonalTest {
             }
         }
         return null;
-    }
-
-    private void uploadAvatar() throws Exception {
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("uid", user.getUser_id()).addFormDataPart("token", user.getToken())
-                .addFormDataPart("uptype", "1").addFormDataPart("img", "head.png",
-                        RequestBody.create(MediaType.parse("image/png"), new File(Screens.picture(null))))
-                .build();
-        new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:8765/api/V1/uploadImg").post(body).build())
-                .execute().close();
     }
 }

@@ -1,13 +1,12 @@
-// Stand-in for the Baidu Map SDK's DrivingRouteResult.
+// Stand-in for the Baidu Map SDK's DrivingRouteResult: a failed search has no route list (null).
 package com.baidu.mapapi.search.route;
 
 import com.baidu.mapapi.search.core.SearchResult;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class DrivingRouteResult extends SearchResult {
-    final List<DrivingRouteLine> routeLines = new ArrayList<>();
+    List<DrivingRouteLine> routeLines;
 
     public List<DrivingRouteLine> getRouteLines() {
         return routeLines;

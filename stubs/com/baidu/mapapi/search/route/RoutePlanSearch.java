@@ -24,7 +24,8 @@ public class RoutePlanSearch {
             return false;
         }
         DrivingRouteResult result = new DrivingRouteResult();
-        result.routeLines.add(new DrivingRouteLine(option.from.getLocation(), option.to.getLocation()));
+        result.routeLines = java.util.Collections.singletonList(
+                new DrivingRouteLine(option.from.getLocation(), option.to.getLocation()));
         mainHandler.post(() -> {
             OnGetRoutePlanResultListener l = listener;
             if (l != null) {

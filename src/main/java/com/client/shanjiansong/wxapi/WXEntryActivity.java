@@ -71,8 +71,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         LogUtils.showLog("baseResp:" + baseResp.errStr+","+baseResp.openId+","+baseResp.transaction+","+baseResp.errCode);
-        // Every branch finishes the activity, except a successful type 19 response and a cancel
-        // whose type is neither login nor share.
+        // Every branch finishes the activity, except a cancel whose type is neither login nor
+        // share.
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_OK://发送成功
                 //判断是分享还是登录
@@ -88,6 +88,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 }else if(baseResp.getType()==19){//打开小程序
                     WXLaunchMiniProgram.Resp launchMiniProgramResp= (WXLaunchMiniProgram.Resp) baseResp;
                     String extra = launchMiniProgramResp.extMsg;
+                    finish();
                 }
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL://用户取消/分享被拒绝

@@ -36,7 +36,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        // Repeat callbacks reuse this instance. Unlike WXEntryActivity, nothing here finishes it.
+        // Repeat callbacks reuse this instance while it is open.
         api.handleIntent(intent, this);
     }
 
@@ -54,7 +54,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             switch (code) {
                 case 0://成功
                     // Both success branches show the same toast. Only an empty or null extData
-                    // also routes to "home_payment_result", and neither branch calls finish.
+                    // also routes to "home_payment_result"; then this screen closes.
                     if(!StringUtils.isEmpty(returnMsg)){
                         LogUtils.showLog("支付成功");
                         ToastUtil.show(R.string.pay_vip_success);
@@ -63,7 +63,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                         ToastUtil.show(R.string.pay_vip_success);
                         TRouter.go( "home_payment_result");
                     }
-
+                    finish();
                     break;
                 // Any code other than 0 or -2 falls to default and is shown to the user with its
                 // number.

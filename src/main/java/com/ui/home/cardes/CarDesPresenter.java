@@ -18,7 +18,7 @@ public class CarDesPresenter extends CarDesContract.Presenter {
                         mView.getVehicleDetailSucceed((CarInfo) res.retValue);
                     else
                         mView.showMsg(res.getRetDesc());
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg("请检查您的网络！"));
     }
 
 }

@@ -68,7 +68,11 @@ public class CommodityActivity extends BaseActivity<CommodityPresenter, Activity
     public void onClick(View v) {
         if (v.getId() == R.id.btn_comfig){
             // This is the adapter's current selection. The first entry of its type list holds the
-            // chosen type.
+            // chosen type. Before the types have loaded there is nothing to choose from.
+            if (mCommodityAdapter == null) {
+                showMsg("请选择物品类型！");
+                return;
+            }
             CommodityInfo s = mCommodityAdapter.getSelect();
             LogUtils.showLog("s;;;"+s.toString());
             if (s.getTypeList().get(0) == null){

@@ -23,12 +23,13 @@ public class CommodityPresenter extends CommodityContract.Presenter {
                 .subscribe(res -> {
                     LogUtils.e("物品信息获取参数："+ JSON.toJSONString(res));
                     // The response is cast to a DataArr of types. The list is passed on only on
-                    // success; otherwise its description is shown. An error only hides loading.
+                    // success; otherwise its description is shown. An error (no network) shows the
+                    // network message.
                     DataArr<CommodityInfo.CommodityType> data = (DataArr<CommodityInfo.CommodityType>) res;
                     if (data.isSucceed())
                         mView.getResTypesSucceed(data.retValue);
                     else
                         mView.showMsg(data.getRetDesc());
-                }, e -> e.toString());
+                }, e -> mView.showMsg("请检查您的网络！"));
     }
 }

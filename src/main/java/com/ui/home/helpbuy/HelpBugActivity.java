@@ -231,10 +231,14 @@ public class HelpBugActivity extends BaseActivity<HelpBugPersenter, ActivityHome
         if (!com.blankj.utilcode.util.StringUtils.isEmpty(dataRes.getRain_premium()) && !dataRes.getRain_premium().equals("0")) {
             mViewBinding.tvYutian.setVisibility(View.VISIBLE);
             mViewBinding.tvYutian.setText("雨天溢价 ￥" + mMoneyInfo.getRain_premium());
+        } else {
+            mViewBinding.tvYutian.setVisibility(View.GONE);
         }
         if (!com.blankj.utilcode.util.StringUtils.isEmpty(dataRes.getFestival_premium()) && !dataRes.getFestival_premium().equals("0")) {
             mViewBinding.tvJiejiari.setVisibility(View.VISIBLE);
             mViewBinding.tvJiejiari.setText(dataRes.getFestival_name() + " ￥" + dataRes.getFestival_premium());
+        } else {
+            mViewBinding.tvJiejiari.setVisibility(View.GONE);
         }
 
     }
@@ -365,9 +369,11 @@ public class HelpBugActivity extends BaseActivity<HelpBugPersenter, ActivityHome
 
     @Bus(3)
     public void setRemovePicture() {
-        // Returns to text mode once the last photo is removed from the grid.
+        // Returns to text mode once the last photo is removed from the grid; the removed photo is
+        // no longer sent.
         if (mGridAdapter.getItemCount() == 0) {
             mType = 0;
+            mUploadUrl = null;
             mViewBinding.edCommodity.setVisibility(View.VISIBLE);
             mViewBinding.recyPicture.setVisibility(View.GONE);
         }
@@ -381,11 +387,13 @@ public class HelpBugActivity extends BaseActivity<HelpBugPersenter, ActivityHome
             case R.id.rb_appoint: //選擇购买
                 // Switching mode drops the old price, and submit refuses until a new one arrives.
                 mMoneyInfo = null;
+                mRealAmount = 0;
                 mViewBinding.tvSumPrice.setText("￥0");
                 mViewBinding.tvChooseAddress.setText("选择购买地址");
                 break;
             case R.id.rb_nearby:
                 mMoneyInfo = null;
+                mRealAmount = 0;
                 mViewBinding.tvSumPrice.setText("￥0");
                 mViewBinding.tvChooseAddress.setText("支持收货地点附近2公里的商品");
 

@@ -25,15 +25,15 @@ public class HelpBugPersenter extends HelpBugContract.Presenter {
                         , RequestBody.create(MediaType.parse("image/*"), file))
                 .build();
 
-        // show() runs on subscribe and hide() after success or error. Errors are only printed, so
-        // the view gets no message for them.
+        // show() runs on subscribe and hide() after success or error. An error (no network) shows
+        // the network message.
         ApiFactory.uploadImg(requestBody).doOnSubscribe(disposable -> mView.show()).doAfterTerminate(() -> mView.hide()).subscribe(expressDataRes -> {
             if (expressDataRes.isSucceed()) {
                 mView.uploadImgSucceed((String) expressDataRes.retValue);
             } else {
                 mView.showMsg(expressDataRes.getRetDesc());
             }
-        }, throwable -> throwable.printStackTrace());
+        }, throwable -> mView.showMsg("请检查您的网络！"));
     }
 
     @Override
@@ -50,7 +50,7 @@ public class HelpBugPersenter extends HelpBugContract.Presenter {
             } else {
                 mView.showMsg(dataRes.getRetDesc());
             }
-        }, throwable -> throwable.printStackTrace());
+        }, throwable -> mView.showMsg("请检查您的网络！"));
     }
 
     @Override
@@ -69,6 +69,6 @@ public class HelpBugPersenter extends HelpBugContract.Presenter {
                     } else {
                         mView.showMsg(dataRes.getRetDesc());
                     }
-                }, throwable -> throwable.printStackTrace());
+                }, throwable -> mView.showMsg("请检查您的网络！"));
     }
 }

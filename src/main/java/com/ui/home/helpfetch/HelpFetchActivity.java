@@ -299,8 +299,9 @@ public class HelpFetchActivity extends BaseActivity<HelpFetchPresenter, Activity
             mBaseMap.mBaiduMap.clear();
             DrivingRouteOverlay overlay = new DrivingRouteOverlay(mBaseMap.mBaiduMap);
 
-            // Only the first route line is drawn. An empty result shows a toast instead.
-            if (result.getRouteLines().size() > 0) {
+            // Only the first route line is drawn. An empty result, or a failed search that has no
+            // route list, shows a toast instead.
+            if (result.getRouteLines() != null && result.getRouteLines().size() > 0) {
                 overlay.setData(result.getRouteLines().get(0));
                 overlay.addToMap();
             } else {
@@ -344,10 +345,14 @@ public class HelpFetchActivity extends BaseActivity<HelpFetchPresenter, Activity
         if (!com.blankj.utilcode.util.StringUtils.isEmpty(moneyInfo.getRain_premium()) && !moneyInfo.getRain_premium().equals("0")) {
             mViewBinding.tvYutian.setVisibility(View.VISIBLE);
             mViewBinding.tvYutian.setText("雨天溢价 ￥" + mMoneyInfo.getRain_premium());
+        } else {
+            mViewBinding.tvYutian.setVisibility(View.GONE);
         }
         if (!com.blankj.utilcode.util.StringUtils.isEmpty(moneyInfo.getFestival_premium()) && !moneyInfo.getFestival_premium().equals("0")) {
             mViewBinding.tvJiejiari.setVisibility(View.VISIBLE);
             mViewBinding.tvJiejiari.setText(mMoneyInfo.getFestival_name() + " ￥" + mMoneyInfo.getFestival_premium());
+        } else {
+            mViewBinding.tvJiejiari.setVisibility(View.GONE);
         }
     }
 

@@ -313,7 +313,8 @@ public class HelpFetchDirectActivity extends BaseActivity<HelpFetchPresenter, Ac
         public void onGetDrivingRouteResult(DrivingRouteResult drivingRouteResult) {
             mBaseMap.mBaiduMap.clear();
             DrivingRouteOverlay overlay = new DrivingRouteOverlay(mBaseMap.mBaiduMap);
-            if (drivingRouteResult.getRouteLines().size() > 0) {
+            // A failed search has no route list at all.
+            if (drivingRouteResult.getRouteLines() != null && drivingRouteResult.getRouteLines().size() > 0) {
                 DrivingRouteLine d = drivingRouteResult.getRouteLines().get(0);
                 overlay.setData(d);
                 overlay.addToMap();
@@ -349,18 +350,22 @@ public class HelpFetchDirectActivity extends BaseActivity<HelpFetchPresenter, Ac
         // For example, a total of 12.5 with 3 typed into the fee field shows "配送费 ￥15.5".
         mViewBinding.tvPrice.setText("配送费 ￥" + (mMoneyInfo.getTotalPrice() + mFee));
         mViewBinding.tvDistance.setText("距离" + mMoneyInfo.getTotalkilometre() + "km");
-        // A premium row is shown only when its value is non-empty and not "0". This method never
-        // hides a row again, so one shown by an earlier quote stays visible.
+        // A premium row is shown only when its value is non-empty and not "0", and is hidden
+        // again when a later quote has none.
         if (!com.blankj.utilcode.util.StringUtils.isEmpty(mMoneyInfo.getRain_premium()) &&
                 !mMoneyInfo.getRain_premium().equals("0")) {
             mViewBinding.tvYutian.setVisibility(View.VISIBLE);
             mViewBinding.tvYutian.setText("雨天溢价 ￥" + mMoneyInfo.getRain_premium());
+        } else {
+            mViewBinding.tvYutian.setVisibility(View.GONE);
         }
 
         if (!com.blankj.utilcode.util.StringUtils.isEmpty(mMoneyInfo.getFestival_premium()) &&
                 !mMoneyInfo.getFestival_premium().equals("0")) {
             mViewBinding.tvJiejiari.setVisibility(View.VISIBLE);
             mViewBinding.tvJiejiari.setText(mMoneyInfo.getFestival_name() + " ￥" + mMoneyInfo.getFestival_premium());
+        } else {
+            mViewBinding.tvJiejiari.setVisibility(View.GONE);
         }
     }
 
@@ -372,9 +377,11 @@ public class HelpFetchDirectActivity extends BaseActivity<HelpFetchPresenter, Ac
     }
 
     public void submit() {
-        // Goods info is the only input this method checks before ordering.
+        // An order needs goods info and a quote, which comes only once both addresses are known.
         if (mCommodityInfo == null) {
             showMsg("请选择物品信息！");
+        } else if (mMoneyInfo == null) {
+            showMsg("计价失败！");
         } else {
             String message = mViewBinding.edRemark.getText().toString();
             StringBuilder builder = new StringBuilder();

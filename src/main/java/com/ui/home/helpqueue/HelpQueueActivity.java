@@ -316,9 +316,9 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
             return;
         }
         // Maps the entry type to the order type sent: 4 becomes 3, 5 becomes 6, and anything else
-        // becomes 5. The field itself is overwritten.
-        mOrder_type = mOrder_type == 4 ? 3 : mOrder_type == 5 ? 6 : 5;//根据类型获取订单类型
-        mPresenter.getorder(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), mOrder_type, App.getmCityId(),
+        // becomes 5. The entry type itself stays, for the checks below and for a later submit.
+        int orderType = mOrder_type == 4 ? 3 : mOrder_type == 5 ? 6 : 5;//根据类型获取订单类型
+        mPresenter.getorder(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), orderType, App.getmCityId(),
                 content, mOrderamount, mOrderamount + mFee,
                 mIsReservation, mIsReservation.equals(String.valueOf(0)) ? null : mQueueTime,
                 mViewBinding.tvRemark.getText().toString().trim(), mUploadUrl,

@@ -25,7 +25,7 @@ public class HelpQueuePersenter extends HelpQueueContract.Presenter {
                     } else {
                         mView.showMsg(res.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg("请检查您的网络！"));
     }
 
     @Override
@@ -39,7 +39,7 @@ public class HelpQueuePersenter extends HelpQueueContract.Presenter {
                     } else {
                         mView.showMsg(res.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg("请检查您的网络！"));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class HelpQueuePersenter extends HelpQueueContract.Presenter {
                     } else {
                         mView.showMsg(res.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg("请检查您的网络！"));
     }
 
     @Override
@@ -67,7 +67,7 @@ public class HelpQueuePersenter extends HelpQueueContract.Presenter {
                     } else {
                         mView.showMsg(res.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg("请检查您的网络！"));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class HelpQueuePersenter extends HelpQueueContract.Presenter {
                     } else {
                         mView.showMsg(res.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg("请检查您的网络！"));
     }
 
 }

@@ -1,5 +1,6 @@
 package com.ui.home.payment;
 
+import android.net.Uri;
 import android.support.annotation.NonNull;
 
 import com.alibaba.fastjson.JSON;
@@ -21,12 +22,12 @@ public class PaymentPresenter extends PaymentContract.Presenter {
     @Override
     void commit_order(int pay_method, int order_id, String b) {
         if (pay_method == 1) {
-            String url = "http://admin.shop.example/api/V1/commit_order?pay_method="
+            String url = "https://admin.shop.example/api/V1/commit_order?pay_method="
                     + pay_method
                     + "&order_id="
                     + order_id
                     + "&body="
-                    + b
+                    + Uri.encode(b)
                     + "&pay_type=APP";
             Request request = new Request.Builder().url(url).build();
             Api.getInstance().getOkHttpClient()
@@ -57,7 +58,7 @@ public class PaymentPresenter extends PaymentContract.Presenter {
                     });
 
         } else if (pay_method == 4) {
-            String url = "http://admin.shop.example/api/V1/commit_order?pay_method="
+            String url = "https://admin.shop.example/api/V1/commit_order?pay_method="
                     + pay_method
                     + "&token="
                     + SpUtil.getUser().getToken()
@@ -66,7 +67,7 @@ public class PaymentPresenter extends PaymentContract.Presenter {
                     + "&order_id="
                     + order_id
                     + "&body="
-                    + b
+                    + Uri.encode(b)
                     + "&pay_type=APP";
             Request request = new Request.Builder().url(url).build();
             Api.getInstance().getOkHttpClient()
@@ -103,12 +104,12 @@ public class PaymentPresenter extends PaymentContract.Presenter {
     @Override
     void commit_recharge_order(int pay_method, int order_id, String b) {
         if (pay_method == 1) {
-            String url = "http://admin.shop.example/api/V1/commit_recharge_order?pay_method="
+            String url = "https://admin.shop.example/api/V1/commit_recharge_order?pay_method="
                     + pay_method
                     + "&order_id="
                     + order_id
                     + "&body="
-                    + b
+                    + Uri.encode(b)
                     + "&pay_type=APP";
             Request request = new Request.Builder().url(url).build();
             Api.getInstance().getOkHttpClient()

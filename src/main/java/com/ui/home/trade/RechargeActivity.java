@@ -38,8 +38,8 @@ public class RechargeActivity extends BaseActivity<RechargePresenter, ActivityHo
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                //0 ，recyclerView没有滚动的时候才执行操作。
-                if (newState == 0 && lastVisibleItem + 1 == rechargedapter.getItemCount()) {
+                //0 ，recyclerView没有滚动的时候才执行操作；第一页到达之前没有列表可加载更多。
+                if (newState == 0 && rechargedapter != null && lastVisibleItem + 1 == rechargedapter.getItemCount()) {
 
 
                     page++;

@@ -38,8 +38,8 @@ public class TradeActivity extends BaseActivity<TradePresenter, ActivityHomeTrad
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                //0 ，recyclerView没有滚动的时候才执行操作。
-                if (newState == 0 && lastVisibleItem + 1 == tradedapter.getItemCount()) {
+                //0 ，recyclerView没有滚动的时候才执行操作；第一页到达之前没有列表可加载更多。
+                if (newState == 0 && tradedapter != null && lastVisibleItem + 1 == tradedapter.getItemCount()) {
 
 
                     page++;

@@ -23,7 +23,7 @@ public class TradePresenter extends TradeContract.Presenter {
     @Override
     void getOrderPayInfo(String page) {
         User user = SpUtil.getUser();
-        String url = "http://admin.delivery.example/api/V1/getOrderPayInfo?uid=" + user.getUser_id() + "&token=" + user.getToken() + "&page=" + page + "&pagenum=" + 10;
+        String url = "https://admin.delivery.example/api/V1/getOrderPayInfo?uid=" + user.getUser_id() + "&token=" + user.getToken() + "&page=" + page + "&pagenum=" + 10;
         Request request = new Request.Builder()
                 .url(url)
                 .build();

@@ -29,7 +29,7 @@ public class WorkTypePresenter extends WorkTypeContract.Presenter {
                         // A failed call shows the server's description as a toast.
                         mView.showMsg(dataArr.getRetDesc());
                     }
-                }, throwable -> throwable.toString());
+                }, throwable -> mView.showMsg("请检查您的网络！"));
 
     }
 }

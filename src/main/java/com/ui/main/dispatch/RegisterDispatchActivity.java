@@ -226,11 +226,19 @@ public class RegisterDispatchActivity extends BaseActivity<RegisterDispatchPrese
                 runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                                CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(mViewBinding.btnSend, 60000, 1000);
+                                mCountDownTimerUtils = new CountDownTimerUtils(mViewBinding.btnSend, 60000, 1000);
                                 mCountDownTimerUtils.start();
                         }
                 });
 
+        }
+
+        private CountDownTimerUtils mCountDownTimerUtils;
+
+        @Override
+        public void onDestroy() {
+                super.onDestroy();
+                if (mCountDownTimerUtils != null) mCountDownTimerUtils.cancel();
         }
 
         @Override

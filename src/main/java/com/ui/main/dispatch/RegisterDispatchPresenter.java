@@ -1,5 +1,6 @@
 package com.ui.main.dispatch;
 
+import android.net.Uri;
 import android.support.annotation.NonNull;
 
 import com.alibaba.fastjson.JSONObject;
@@ -37,7 +38,7 @@ public class RegisterDispatchPresenter extends RegisterDispatchContract.Presente
                                 mView.showMsg(res.getRetDesc());
                         }
                 }, (e) -> {
-                        e.printStackTrace();
+                        mView.showMsg("请检查您的网络！");
                 });
         }
 
@@ -55,13 +56,13 @@ public class RegisterDispatchPresenter extends RegisterDispatchContract.Presente
                                 mView.showMsg(res.getRetDesc());
                         }
                 }, (e) -> {
-                        e.printStackTrace();
+                        mView.showMsg("请检查您的网络！");
                 });
         }
 
         @Override
         public void imageCode(String phone) {
-                final String url = "http://admin.courier.example/api/V1/imageCode?phone=" + phone;
+                final String url = "https://admin.courier.example/api/V1/imageCode?phone=" + Uri.encode(phone);
                 final Request request = new Request.Builder().url(url).build();
                 Api.getInstance().getOkHttpClient().newCall(request).enqueue(new Callback() {
                         @Override
@@ -90,7 +91,7 @@ public class RegisterDispatchPresenter extends RegisterDispatchContract.Presente
 
         @Override
         public void checkCode(String phone,String code) {
-                final String url = "http://admin.courier.example/api/V1/getSMSs?phone=" + phone+"&code="+code;
+                final String url = "https://admin.courier.example/api/V1/getSMSs?phone=" + Uri.encode(phone)+"&code="+Uri.encode(code);
                 String str = SpUtil.getData("imgCookie");
                 final Request request = new Request.Builder().url(url).addHeader("Cookie", str).build();
                 Api.getInstance().getOkHttpClient().newCall(request).enqueue(new Callback() {

@@ -222,10 +222,19 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                new CountDownTimerUtils(mViewBinding.btnSend, 60000, 1000).start();
+                mCountDownTimerUtils = new CountDownTimerUtils(mViewBinding.btnSend, 60000, 1000);
+                mCountDownTimerUtils.start();
             }
         });
 
+    }
+
+    private CountDownTimerUtils mCountDownTimerUtils;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mCountDownTimerUtils != null) mCountDownTimerUtils.cancel();
     }
 
     @Override

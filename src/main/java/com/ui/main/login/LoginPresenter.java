@@ -1,5 +1,6 @@
 package com.ui.main.login;
 
+import android.net.Uri;
 import android.support.annotation.NonNull;
 
 import com.alibaba.fastjson.JSONObject;
@@ -37,7 +38,7 @@ public class LoginPresenter extends LoginContract.Presenter {
                     }else {
                         mView.showMsg(res.getRetDesc());
                     }
-                },Throwable::printStackTrace);
+                },e -> mView.showMsg("请检查您的网络！"));
 
     }
 
@@ -53,12 +54,12 @@ public class LoginPresenter extends LoginContract.Presenter {
                     }else {
                         mView.showMsg(res.getRetDesc());
                     }
-                },Throwable::printStackTrace);
+                },e -> mView.showMsg("请检查您的网络！"));
     }
 
     @Override
     public void imageCode(String phone) {
-        final String url = "http://admin.app.example/api/V1/imageCode?phone="+phone;
+        final String url = "https://admin.app.example/api/V1/imageCode?phone="+Uri.encode(phone);
         final Request request = new Request.Builder()
                 .url(url)
                 .build();
@@ -87,7 +88,7 @@ public class LoginPresenter extends LoginContract.Presenter {
 
     @Override
     public void checkCode(String phone,String code) {
-        String url = "http://admin.app.example/api/V1/getSMSs?phone="+phone+"&code="+code;
+        String url = "https://admin.app.example/api/V1/getSMSs?phone="+Uri.encode(phone)+"&code="+Uri.encode(code);
         String cookie = SpUtil.getData("imgCookie");
         final Request request = new Request.Builder()
                 .url(url)

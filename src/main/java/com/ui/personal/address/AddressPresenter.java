@@ -29,6 +29,6 @@ public class AddressPresenter extends AddressContract.Presenter {
                     } else {
                         mView.showMsg(data.getRetDesc());
                     }
-                }, e -> e.toString());
+                }, e -> mView.showMsg("请检查您的网络！"));
     }
 }

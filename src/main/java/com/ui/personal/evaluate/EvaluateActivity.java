@@ -72,8 +72,9 @@ public class EvaluateActivity extends BaseActivity<EvaluatePresenter, ActivityPe
             showMsg("请填写评价信息");
             return;
         }
-        // At least one tag must be selected before submitting.
-        if (mEvaluateAdapter.getmSelect().size() == 0) {
+        // At least one tag must be selected before submitting; none can be while the tags have not
+        // loaded.
+        if (mEvaluateAdapter == null || mEvaluateAdapter.getmSelect().size() == 0) {
             showMsg("请选择评价");
             return;
         }

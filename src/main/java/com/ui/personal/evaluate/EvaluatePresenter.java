@@ -41,7 +41,7 @@ public class EvaluatePresenter extends EvaluateContract.Presenter {
                         mView.showMsg(data.getRetDesc());
                     }
                 }, throwable -> {
-                    throwable.toString();
+                    mView.showMsg("请检查您的网络！");
                 });
     }
 
@@ -68,7 +68,7 @@ public class EvaluatePresenter extends EvaluateContract.Presenter {
                     // The server's description is toasted for both success and failure.
                     mView.showMsg(res.getRetDesc());
                 }, throwable -> {
-                    throwable.printStackTrace();
+                    mView.showMsg("请检查您的网络！");
                 });
     }
 

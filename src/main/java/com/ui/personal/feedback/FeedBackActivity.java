@@ -54,8 +54,9 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter, ActivityPe
                 } else {
                     // The selected category is sent as the checked radio button's trimmed label.
                     RadioButton btn = findViewById(checkID);
-                    // Arguments bind by position: the typed text fills purposeType, the button
-                    // label fills proposal, and content is null.
+                    // Arguments bind by position: the typed text fills purposeType and goes out as
+                    // feedback_content, the button label fills proposal and goes out as title_id,
+                    // and content (feedback_title) is null.
                     mPresenter.addFeedback(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), 1,
                             content, 1, null, btn.getText().toString().trim(), mUrl);
                 }

@@ -69,7 +69,7 @@ public class HandsActivity extends BaseActivity<HandsPresenter, ActivityPersonal
                         String arrayStr = mViewBinding.tvCity.getText().toString();
                         if (com.blankj.utilcode.util.StringUtils.isEmpty(arrayStr))
                             showMsg("请选择城市");
-                        else {
+                        else if (res) { // sent only when every field is filled
                             // Indexes 0 to 2 require at least three hyphen-separated parts. They
                             // map to private_id, city and region.
                             String[] arrays = arrayStr.split("-");

@@ -8,7 +8,7 @@ public class HandsPresenter extends HandsContract.Presenter {
     @Override
     void addCooperate(String uid, String token, String username, String phone, String private_id, String city, String region, String busineses) {
         // Loading is shown for the request's lifetime. Only retCode 200 counts as success, which
-        // then closes the current activity. Errors are only printed.
+        // then closes the current activity. A failed request shows the network message.
         ApiFactory.addCooperate(uid, token, username, phone, private_id, city, region, busineses)
                 .doOnSubscribe(subscription -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
@@ -19,6 +19,6 @@ public class HandsPresenter extends HandsContract.Presenter {
                     } else {
                         mView.showMsg(res.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg("请检查您的网络！"));
     }
 }

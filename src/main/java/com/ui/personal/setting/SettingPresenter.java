@@ -28,6 +28,6 @@ public class SettingPresenter extends SettingContract.Presenter{
                     }else {
                         mView.showMsg(res.getRetDesc());
                     }
-                }, Throwable::printStackTrace);
+                }, e -> mView.showMsg("请检查您的网络！"));
     }
 }

@@ -33,7 +33,7 @@ public class WalletPresenter extends WalletContract.Presenter {
                         mView.showMsg(res.getRetDesc());
                     }
                 }, e -> {
-                    e.printStackTrace();
+                    mView.showMsg("请检查您的网络！");
                 });
     }
 
@@ -56,7 +56,7 @@ public class WalletPresenter extends WalletContract.Presenter {
                         mView.showMsg(res.getRetDesc());
                     }
                 }, e -> {
-                    e.printStackTrace();
+                    mView.showMsg("请检查您的网络！");
                 });
     }
 

@@ -27,7 +27,7 @@ public class WXEntryTest {
     @Test
     public void paidOrderOpensThePaymentResult() {
         PayResp paid = pay(BaseResp.ErrCode.ERR_OK, "");
-        deliver(WXPayEntryActivity.class, paid);
+        assertTrue(deliver(WXPayEntryActivity.class, paid).isFinishing());
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals(PayResultActivity.class.getName(),
                 shadowOf(AppHost.app()).getNextStartedActivity().getComponent().getClassName());
@@ -35,7 +35,7 @@ public class WXEntryTest {
 
     @Test
     public void otherPaymentAnswers() {
-        deliver(WXPayEntryActivity.class, pay(BaseResp.ErrCode.ERR_OK, "1")); // a recharge
+        assertTrue(deliver(WXPayEntryActivity.class, pay(BaseResp.ErrCode.ERR_OK, "1")).isFinishing()); // a recharge
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
 

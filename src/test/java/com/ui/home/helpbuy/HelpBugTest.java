@@ -1,5 +1,6 @@
 package com.ui.home.helpbuy;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -60,6 +61,11 @@ public class HelpBugTest {
         ((EditText) popup.findViewById(R.id.et_comment)).setText(" 要冰的 ");
         popup.findViewById(R.id.btn_finish).performClick();
         ((EditText) bug.findViewById(R.id.ed_thank)).setText("2");
+        // without a network the order is not placed, and the user is told so
+        AppHost.offline(() -> {
+            bug.findViewById(R.id.btn_submit).performClick();
+            assertTrue(AppHost.waitUntil(() -> "请检查您的网络！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        });
         // refused until the photo's upload has answered, then sent once
         assertTrue(AppHost.waitUntil(() -> {
             ShadowToast.reset();
@@ -89,6 +95,12 @@ public class HelpBugTest {
         HelpBugActivity bug = (HelpBugActivity) AppHost.awaitNext(5000);
         bug.findViewById(R.id.btn_submit).performClick();
         assertEquals("请填写或者上传物品信息！", ShadowToast.getTextOfLatestToast());
+        // a photo taken, uploaded and removed again is not sent
+        photo(bug);
+        AppHost.awaitCalls();
+        ((RecyclerView) bug.findViewById(R.id.recy_picture)).getChildAt(0).findViewById(R.id.im_clean).performClick();
+        AppHost.idle();
+        assertEquals(View.VISIBLE, bug.findViewById(R.id.ed_commodity).getVisibility());
 
         ((EditText) bug.findViewById(R.id.ed_commodity)).setText("两瓶矿泉水");
         bug.findViewById(R.id.line_address).performClick();
@@ -103,6 +115,7 @@ public class HelpBugTest {
         PaymentActivity pay = (PaymentActivity) AppHost.awaitNext(5000);
         JsonObject o = order(u, pay.mOrderId);
         assertEquals("两瓶矿泉水", o.get("res_type").getAsString());
+        assertEquals("", o.get("remark_voice").getAsString());
         assertEquals("收货地点附近2公里商品", o.get("send_address").getAsString());
         assertEquals("0", o.get("is_reservation").getAsString());
     }

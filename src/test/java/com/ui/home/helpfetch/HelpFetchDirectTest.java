@@ -83,6 +83,24 @@ public class HelpFetchDirectTest {
     }
 
     @Test
+    public void withoutAReceiverThereIsNoQuoteAndNoOrder() throws Exception {
+        user();
+        receipt("美团外卖", "总价 ￥35", "国贸中心大厦", "5678", "赵六", "收餐人隐私号13912345678", "1234,手机号尾号5678");
+        HomeActivity home = home();
+        snap(home);
+        HelpFetchDirectActivity direct = (HelpFetchDirectActivity) AppHost.awaitNext(5000);
+        pick(direct, search -> search.finish()); // the user backs out of the address search
+        direct.findViewById(R.id.relative_goods).performClick();
+        pick(direct, c -> {
+            click(c.getWindow().getDecorView(), "食品");
+            c.findViewById(R.id.btn_comfig).performClick();
+        });
+        direct.findViewById(R.id.btn_submit).performClick();
+        assertEquals("计价失败！", ShadowToast.getTextOfLatestToast());
+        assertNull(org.robolectric.Shadows.shadowOf(AppHost.app()).getNextStartedActivity());
+    }
+
+    @Test
     public void unreadableReceiptsAreRefused() throws Exception {
         user();
         HomeActivity home = home();

@@ -1,10 +1,12 @@
 package com.ui.home.helpfetch;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.baidu.mapapi.search.route.DrivingRouteResult;
 import com.client.shanjiansong.AppHost;
 import com.client.shanjiansong.R;
 import com.google.gson.JsonObject;
@@ -42,10 +44,21 @@ public class HelpFetchTest {
         HelpFetchActivity fetch = (HelpFetchActivity) AppHost.awaitNext(5000);
         TextView price = fetch.findViewById(R.id.tv_price);
         assertTrue(shows(price, "配送费 ￥"));
+        // a driving search that finds no route has no route list: the user is told
+        fetch.routeSearchListener.onGetDrivingRouteResult(new DrivingRouteResult());
+        assertEquals("抱歉，未找到结果", ShadowToast.getTextOfLatestToast());
 
         fetch.findViewById(R.id.relative_goods).performClick();
         pick(fetch, c -> {
             click(c.getWindow().getDecorView(), "文件");
+            assertEquals("1公斤", ((TextView) c.findViewById(R.id.tv_weight)).getText().toString());
+            c.findViewById(R.id.bt_plus).performClick();
+            // the rows are bound again, as when they scroll back: the choice and the weight stay
+            RecyclerView rows = c.findViewById(R.id.recy);
+            for (int i = 0; i < 3; i++) {
+                rows.getAdapter().bindViewHolder(rows.findViewHolderForAdapterPosition(i), i);
+            }
+            assertEquals("2公斤", ((TextView) c.findViewById(R.id.tv_weight)).getText().toString());
             c.findViewById(R.id.btn_comfig).performClick();
         });
         assertTrue(shows(fetch.findViewById(R.id.tv_goods), "文件"));
@@ -60,6 +73,11 @@ public class HelpFetchTest {
         // 明天 is the next calendar day, month and year ends carried over
         String tomorrow = java.time.LocalDate.now().plusDays(1) + " 06:00";
         assertEquals(tomorrow, ((TextView) fetch.findViewById(R.id.tv_time)).getText().toString());
+        // opened again on 明天 6点, it offers the minutes of that hour
+        fetch.findViewById(R.id.tv_time).performClick();
+        View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.wheel_right).getVisibility());
+        again.findViewById(R.id.im_close).performClick();
 
         ((EditText) fetch.findViewById(R.id.ed_thank)).setText("3");
         ((EditText) fetch.findViewById(R.id.ed_remark)).setText("轻拿轻放");
@@ -69,7 +87,7 @@ public class HelpFetchTest {
         assertEquals(quote + 3, pay.mMoney, 0.001);
         JsonObject o = order(u, pay.mOrderId);
         assertEquals("1", o.get("order_type").getAsString());
-        assertEquals("文件,已保价,1公斤,0寸", o.get("res_type").getAsString());
+        assertEquals("文件,已保价,2公斤,0寸", o.get("res_type").getAsString());
         assertEquals("东大桥路便利店", o.get("send_address").getAsString());
         assertEquals("国贸中心大厦", o.get("reci_address").getAsString());
         assertEquals("1", o.get("is_reservation").getAsString());
@@ -85,6 +103,18 @@ public class HelpFetchTest {
         HelpFetchActivity fetch = (HelpFetchActivity) business(home(), "帮取送");
         fetch.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择物品信息！", ShadowToast.getTextOfLatestToast());
+
+        // without a network the goods types can't load: the user is told, and confirming asks for
+        // a type
+        AppHost.offline(() -> {
+            fetch.findViewById(R.id.relative_goods).performClick();
+            pick(fetch, c -> {
+                assertTrue(AppHost.waitUntil(() -> "请检查您的网络！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+                c.findViewById(R.id.btn_comfig).performClick();
+                assertEquals("请选择物品类型！", ShadowToast.getTextOfLatestToast());
+                c.finish();
+            });
+        });
 
         fetch.findViewById(R.id.relative_goods).performClick();
         pick(fetch, c -> {

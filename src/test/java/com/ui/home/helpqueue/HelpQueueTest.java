@@ -44,6 +44,11 @@ public class HelpQueueTest {
         pick(queue, a -> click(a.getWindow().getDecorView(), "国贸中心大厦"));
         ((EditText) queue.findViewById(R.id.ed_thank)).setText("5");
         assertEquals("￥25.0", price.getText().toString());
+        // a submit without a network fails and says so; the next one is the same order type
+        AppHost.offline(() -> {
+            queue.findViewById(R.id.btn_submit).performClick();
+            assertTrue(AppHost.waitUntil(() -> "请检查您的网络！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        });
         assertTrue(AppHost.waitUntil(() -> {
             ShadowToast.reset();
             queue.findViewById(R.id.btn_submit).performClick();

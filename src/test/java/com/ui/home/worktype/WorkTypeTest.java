@@ -55,6 +55,8 @@ public class WorkTypeTest {
         assertEquals("5", o.get("order_type").getAsString());
         assertEquals("211", o.get("res_type").getAsString());
         assertEquals("下午上门", o.get("remark").getAsString());
+        assertEquals("30", o.get("hour_long").getAsString()); // a service order sends its duration
+        assertEquals("", o.get("queue_time").getAsString());
         assertEquals(65, o.get("real_amount").getAsDouble(), 0.001);
     }
 

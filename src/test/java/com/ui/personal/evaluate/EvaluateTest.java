@@ -3,11 +3,14 @@ package com.ui.personal.evaluate;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
+import com.base.entity.DataExtra;
 import com.client.shanjiansong.AppHost;
 import com.client.shanjiansong.R;
+import com.lanlaza.TRouter;
 import com.model.User;
 import com.ui.main.login.Accounts;
 import com.ui.personal.order.OrderActivity;
@@ -72,6 +75,20 @@ public class EvaluateTest {
     }
 
     @Test
+    public void withoutTheTagsASubmitAsksForOne() throws Exception {
+        AppHost.startServer();
+        Accounts.login(Accounts.newPhone());
+        AppHost.launch(OrderActivity.class, new Intent());
+        AppHost.offline(() -> {
+            TRouter.go("personal_evaluate", new DataExtra("objectId", "1").build());
+            Activity rate = AppHost.followNext();
+            assertTrue(AppHost.waitUntil(() -> "请检查您的网络！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+            ((EditText) rate.findViewById(R.id.tv_context)).setText("送得很快");
+            submit(rate, "请选择评价");
+        });
+    }
+
+    @Test
     public void incompleteRatingsAreRefused() throws Exception {
         AppHost.startServer();
         User user = Accounts.login(Accounts.newPhone());
@@ -82,6 +99,14 @@ public class EvaluateTest {
 
         submit(rate, "请填写评价信息");
         ((EditText) rate.findViewById(R.id.tv_context)).setText("  一般  ");
+        // a row reused for another tag shows that tag's own tick
+        RecyclerView.ViewHolder reused = tags.getAdapter().createViewHolder(tags, 0);
+        tags.getAdapter().bindViewHolder(reused, 0);
+        ((CheckBox) reused.itemView.findViewById(R.id.cb_text)).setChecked(true);
+        tags.getAdapter().bindViewHolder(reused, 1);
+        assertFalse(((CheckBox) reused.itemView.findViewById(R.id.cb_text)).isChecked());
+        tags.getAdapter().bindViewHolder(reused, 0);
+        ((CheckBox) reused.itemView.findViewById(R.id.cb_text)).setChecked(false);
         submit(rate, "请选择评价");
         tags.getChildAt(4).performClick();
         ((RatingBar) rate.findViewById(R.id.ass_level)).setRating(0);

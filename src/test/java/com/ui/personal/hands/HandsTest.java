@@ -40,6 +40,12 @@ public class HandsTest {
         AppHost.idle();
         assertEquals(3, ((TextView) hands.findViewById(R.id.tv_city)).getText().toString().split("-").length);
         assertFalse(hands.isFinishing());
+        // an empty field: nothing is sent
+        TextView business = hands.findViewById(R.id.tv_business);
+        business.setText("");
+        apply.run();
+        assertFalse(AppHost.waitUntil(hands::isFinishing, 2000));
+        business.setText("餐饮");
 
         assertTrue(Accounts.toastAfter(apply, "提交申请成功"));
         assertTrue(hands.isFinishing());

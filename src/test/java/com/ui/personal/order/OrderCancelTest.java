@@ -1,13 +1,17 @@
 package com.ui.personal.order;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.base.adapter.FragmentPagerAdapter;
 import com.client.shanjiansong.AppHost;
 import com.client.shanjiansong.R;
 import com.model.User;
 import com.ui.main.login.Accounts;
+import com.ui.personal.order.fragment.OrderFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +42,43 @@ public class OrderCancelTest {
                 v -> v instanceof TextView && "是否取消订单？".equals(Orders.text(v))));
         Orders.confirm();
         assertTrue(AppHost.waitUntil(() -> "9".equals(status(user, order)), 5000));
+    }
+
+    @Test
+    public void withoutANetworkTheListAndItsCancelButtonsSaySo() throws Exception {
+        AppHost.startServer();
+        User user = Accounts.login(Accounts.newPhone());
+        Orders.topUp(user, "40");
+        int unpaid = Orders.place(user, "10");
+        Orders.pay(user, Orders.place(user, "10")); // waits for a courier (status 1)
+        int photographed = Orders.place(user, "10");
+        Orders.pay(user, photographed);
+        Orders.dispatch(photographed, "status=4");
+        OrderActivity orders = AppHost.launch(OrderActivity.class, new Intent());
+        RecyclerView all = Orders.list(orders, 0);
+
+        // a reused row bound to the photographed order offers no cancel, whatever it showed before
+        RecyclerView.ViewHolder reused = all.getAdapter().createViewHolder(all, 0);
+        all.getAdapter().bindViewHolder(reused, 2);
+        assertEquals(View.VISIBLE, reused.itemView.findViewById(R.id.btn_two).getVisibility());
+        all.getAdapter().bindViewHolder(reused, 0);
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.btn_two).getVisibility());
+
+        AppHost.offline(() -> {
+            try {
+                Orders.tap(Orders.row(all, 1, R.id.btn_one)); // 待接单: the page asks and cancels
+                AppHost.idle();
+                assertTrue(Accounts.toastAfter(Orders::confirm, "请检查您的网络！"));
+                Orders.tap(Orders.row(all, 2, R.id.btn_two)); // 待支付: the row asks and cancels
+                AppHost.idle();
+                assertTrue(Accounts.toastAfter(Orders::confirm, "请检查您的网络！"));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            OrderFragment page = (OrderFragment) ((FragmentPagerAdapter) ((ViewPager) orders.findViewById(R.id.tab_pager)).getAdapter()).getItem(0);
+            assertTrue(Accounts.toastAfter(page::onRefresh, "请检查您的网络！"));
+        });
+        assertEquals("0", status(user, unpaid));
     }
 
     private static String status(User user, int order) {

@@ -64,11 +64,15 @@ public final class Orders {
 
     /** A help-buy order of the given amount, delivered to a new address of the user; its id. */
     public static int place(User u, String amount) throws IOException {
+        return place(u, amount, "order_type=2&res_type=矿泉水&send_latit=39.93&send_longit=116.45");
+    }
+
+    /** An order of the given amount and fields (order_type, res_type, ...), delivered to a new address of the user; its id. */
+    public static int place(User u, String amount, String fields) throws IOException {
         String aid = api("V1/addUserAddress?" + auth(u) + "&type=1&moreaddress=朝阳门外大街1号"
                 + "&address_name=张三&tel=13800000000&latitude=39.92&longitude=116.44").get("retValue").getAsString();
-        return api("V1/order?" + auth(u) + "&order_type=2&res_type=矿泉水&s_aid=" + aid
-                + "&send_latit=39.93&send_longit=116.45&order_amount=" + amount + "&real_amount=" + amount)
-                .get("retValue").getAsInt();
+        return api("V1/order?" + auth(u) + "&" + fields + "&s_aid=" + aid
+                + "&order_amount=" + amount + "&real_amount=" + amount).get("retValue").getAsInt();
     }
 
     /** Tops the wallet up: a recharge order that the payment service confirms (test-only). */

@@ -25,10 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -119,6 +121,19 @@ public class WalletTest {
         assertEquals("已支付", text(list2, 10, R.id.tv_pay));
         recharge.onRefresh();
         assertTrue(AppHost.waitUntil(() -> rows(list2) == 10, 5000));
+    }
+
+    @Test
+    public void recordsThatCouldNotLoadCanStillBeDragged() {
+        AppHost.offline(() -> {
+            RecyclerView list = AppHost.launch(RechargeActivity.class, null).findViewById(R.id.recy_trade);
+            AppHost.awaitCalls();
+            ReflectionHelpers.callInstanceMethod(list, "setScrollState",
+                    ReflectionHelpers.ClassParameter.from(int.class, RecyclerView.SCROLL_STATE_DRAGGING));
+            ReflectionHelpers.callInstanceMethod(list, "setScrollState",
+                    ReflectionHelpers.ClassParameter.from(int.class, RecyclerView.SCROLL_STATE_IDLE));
+            assertNull(list.getAdapter());
+        });
     }
 
     @Test

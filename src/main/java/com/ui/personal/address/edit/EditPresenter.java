@@ -22,7 +22,7 @@ public class EditPresenter extends EditContract.Presenter {
                     } else {
                         mView.showMsg(data.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg("请检查您的网络！"));
     }
 
     @Override
@@ -40,6 +40,6 @@ public class EditPresenter extends EditContract.Presenter {
                     } else {
                         mView.showMsg(data.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg("请检查您的网络！"));
     }
 }

@@ -116,7 +116,7 @@ public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresent
 
             });
             // Only rows whose is_default is "0" get the set-default label, colour and click
-            // handler. Other rows keep what the layout binds.
+            // handler. Other rows get back what the layout binds, as a reused row may carry them.
             if (item.getIs_default().equals("0")) {
 
                 binding.tvDefault.setText("设为默认地址");
@@ -124,6 +124,10 @@ public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresent
                 binding.tvDefault.setOnClickListener(view ->
                         getActivity().mPresenter.setDefaultAddress(SpUtil.getUser().getUser_id(),
                                 SpUtil.getUser().getToken(), item.getAddress_id() + ""));
+            } else {
+                binding.tvDefault.setText("默认地址");
+                binding.tvDefault.setTextColor(getResources().getColor(R.color.text_gray));
+                binding.tvDefault.setOnClickListener(null);
             }
 
         }

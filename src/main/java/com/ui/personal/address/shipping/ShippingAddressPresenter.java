@@ -50,7 +50,7 @@ public class ShippingAddressPresenter extends ShippingAddressContract.Presenter 
                         mView.showMsg(data.getRetDesc());
                     }
                 }, throwable -> {
-                    throwable.toString();
+                    mView.showMsg("请检查您的网络！");
                 });
     }
 
@@ -81,7 +81,7 @@ public class ShippingAddressPresenter extends ShippingAddressContract.Presenter 
                         mView.showMsg(res.getRetDesc());
                     }
                 }, throwable -> {
-                    throwable.toString();
+                    mView.showMsg("请检查您的网络！");
                 });
 
     }

@@ -67,7 +67,7 @@ public class DetailActivity extends BaseActivity<DetailPresenter, ActivityPerson
         } else if (order_data.getOrder_type().equals(Constants.ORDER_TYPE.ORDERTYPE3.getKey().toString())) {
             mViewBinding.stateQueue.setVisibility(View.VISIBLE);
             mViewBinding.queueContent.setText("帮排队" + order_data.getHour_long());
-            mViewBinding.sendRemark.setText(order_data.getRemark());
+            mViewBinding.queueRemark.setText(order_data.getRemark());
         } else if (order_data.getOrder_type().equals(Constants.ORDER_TYPE.ORDERTYPE4.getKey().toString())) {
             mViewBinding.stateCity.setVisibility(View.VISIBLE);
             mViewBinding.cityRemark.setText(order_data.getRemark());
@@ -78,9 +78,10 @@ public class DetailActivity extends BaseActivity<DetailPresenter, ActivityPerson
             }
         } else if (order_data.getOrder_type().equals(Constants.ORDER_TYPE.ORDERTYPE6.getKey().toString())) {
             mViewBinding.stateService.setVisibility(View.VISIBLE);
-            // Kept so a tap on the image can open a full-size viewer of the same picture.
+            // Kept so a tap on the image can open a full-size viewer of the same picture; both
+            // join the relative path to the same base address.
             serviceImg = order_data.getRemark_voice();
-            BindingUtils.loadImg(mViewBinding.serviceImg, serviceImg);
+            BindingUtils.loadImg(mViewBinding.serviceImg, "http://admin.example/" + serviceImg);
             mViewBinding.serviceContent.setText(order_data.getRes_type());
             mViewBinding.serviceRemark.setText(order_data.getRemark());
         }
@@ -115,8 +116,8 @@ public class DetailActivity extends BaseActivity<DetailPresenter, ActivityPerson
     public void getVehicleDetailSussed(CarInfo info) {
         mViewBinding.cityCar.setText(info.getVe_name());
         mViewBinding.tvCar.setText(info.getVe_name());
-        mViewBinding.tvKg.setText(info.getVe_bulk());
-        mViewBinding.tvM.setText(info.getVe_heft());
+        mViewBinding.tvKg.setText(info.getVe_heft());
+        mViewBinding.tvM.setText(info.getVe_bulk());
         mViewBinding.tvSize.setText(info.getVe_bulk());
     }
 

@@ -44,11 +44,11 @@ public class DetailPresenter extends DetailContract.Presenter {
                                }
                            }
                         , new Consumer<Throwable>() {
-                            // Network or parsing errors are only printed. The user sees no
-                            // message, though hide still runs.
+                            // Network or parsing errors show the network message, and hide
+                            // still runs.
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                throwable.printStackTrace();
+                                mView.showMsg("请检查您的网络！");
                             }
                         });
     }
@@ -85,7 +85,7 @@ public class DetailPresenter extends DetailContract.Presenter {
                         , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                throwable.printStackTrace();
+                                mView.showMsg("请检查您的网络！");
                             }
                         });
 

@@ -168,7 +168,7 @@ public class OrderFragment extends DataBindingFragment<FragmentPersonalOrderBind
                         }
                         ToastUtil.show(res.retDesc);
                     }
-                });
+                }, e -> ToastUtil.show("请检查您的网络！"));
     }
 
 
@@ -187,7 +187,7 @@ public class OrderFragment extends DataBindingFragment<FragmentPersonalOrderBind
                     }else {
                         ToastUtil.show(res.retDesc);
                     }
-                });
+                }, e -> ToastUtil.show("请检查您的网络！"));
     }
 
 

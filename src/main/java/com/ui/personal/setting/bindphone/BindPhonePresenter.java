@@ -26,8 +26,8 @@ public class BindPhonePresenter extends BindPhoneContract.Presenter {
                         mView.showMsg(res.getRetDesc());
                     }
                 }, e -> {
-                    // Errors are only printed; the user sees no message.
-                    e.printStackTrace();
+                    // A failed request (no network) is reported to the user.
+                    mView.showMsg("请检查您的网络！");
                 });
     }
 
@@ -51,7 +51,7 @@ public class BindPhonePresenter extends BindPhoneContract.Presenter {
                         mView.showMsg(res.getRetDesc());
                     }
                 }, e -> {
-                    e.printStackTrace();
+                    mView.showMsg("请检查您的网络！");
                 });
     }
 }

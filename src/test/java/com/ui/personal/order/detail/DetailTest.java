@@ -2,8 +2,11 @@ package com.ui.personal.order.detail;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
@@ -12,6 +15,7 @@ import com.client.shanjiansong.R;
 import com.model.User;
 import com.ui.main.DispatchMapFragment;
 import com.ui.main.login.Accounts;
+import com.ui.personal.Screens;
 import com.ui.personal.evaluate.EvaluateActivity;
 import com.ui.personal.order.OrderActivity;
 import com.ui.personal.order.Orders;
@@ -21,10 +25,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.TimerTask;
 
 import static org.junit.Assert.assertEquals;
@@ -76,6 +82,7 @@ public class DetailTest {
         int order = paidOrder();
         Orders.dispatch(order, "status=5&latitude=39.9301&longitude=116.4402");
         Activity orders = AppHost.launch(OrderActivity.class, new Intent());
+        Set<Thread> before = AppHost.timers();
 
         Activity detail = openRow(Orders.list(orders, 0), 0);
         assertTrue(AppHost.waitUntil(() -> detail.findViewById(R.id.state_send).getVisibility() == View.VISIBLE, 5000));
@@ -89,6 +96,28 @@ public class DetailTest {
         assertEquals(39.9301, position.latitude, 1e-6);
         assertEquals(116.4402, position.longitude, 1e-6);
         assertEquals(View.GONE, detail.findViewById(R.id.btn_evaluate).getVisibility());
+
+        // leaving the detail stops its polling
+        Set<Thread> polling = AppHost.timers();
+        polling.removeAll(before);
+        assertEquals(1, polling.size());
+        AppHost.close(detail);
+        assertTrue(AppHost.waitUntil(() -> polling.stream().noneMatch(Thread::isAlive), 2000));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the picture's pixels
+    public void queueOrderShowsItsRemarkAndServiceOrderItsPicture() throws Exception {
+        Orders.place(user, "8", "order_type=3&res_type=买票&hour_long=30&remark=排在前面");
+        Orders.place(user, "9", "order_type=6&res_type=修水管&remark_voice=" + Screens.upload(user, "2"));
+        Activity orders = AppHost.launch(OrderActivity.class, new Intent());
+        RecyclerView all = Orders.list(orders, 0);
+
+        ImageView picture = openRow(all, 0).findViewById(R.id.service_img);
+        assertTrue(AppHost.waitUntil(() -> picture.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(0, 0) == Color.RED, 5000));
+        Activity queue = openRow(all, 1);
+        assertTrue(AppHost.waitUntil(() -> "排在前面".equals(Orders.text(queue.findViewById(R.id.queue_remark))), 5000));
     }
 
     @Test
