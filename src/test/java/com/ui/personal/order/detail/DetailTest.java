@@ -69,7 +69,7 @@ public class DetailTest {
         return map;
     }
 
-    /** Each detail's polling timer outlives its screen; stop it so it doesn't poll in later tests. */
+    /** Each detail's polling timer runs until its screen is destroyed; stop it so it doesn't poll in later tests. */
     @After
     public void stopPolling() {
         for (DispatchMapFragment map : polling) {
