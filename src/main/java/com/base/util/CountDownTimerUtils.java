@@ -1,12 +1,14 @@
 package com.base.util;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 /**
  * 验证码按钮倒计时：计时中按钮不可点并显示剩余秒数，结束后恢复原文字。
+ * 按钮离开窗口（页面销毁）时倒计时随之停止。
  */
-public class CountDownTimerUtils extends CountDownTimer {
+public class CountDownTimerUtils extends CountDownTimer implements View.OnAttachStateChangeListener {
 
     private final TextView mTextView;
     private final CharSequence mText;
@@ -15,6 +17,7 @@ public class CountDownTimerUtils extends CountDownTimer {
         super(millisInFuture, countDownInterval);
         this.mTextView = textView;
         this.mText = textView.getText();
+        textView.addOnAttachStateChangeListener(this);
     }
 
     @Override
@@ -25,7 +28,17 @@ public class CountDownTimerUtils extends CountDownTimer {
 
     @Override
     public void onFinish() {
+        mTextView.removeOnAttachStateChangeListener(this);
         mTextView.setText(mText);
         mTextView.setEnabled(true);
+    }
+
+    @Override
+    public void onViewAttachedToWindow(View v) {
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View v) {
+        cancel();
     }
 }

@@ -226,19 +226,11 @@ public class RegisterDispatchActivity extends BaseActivity<RegisterDispatchPrese
                 runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                                mCountDownTimerUtils = new CountDownTimerUtils(mViewBinding.btnSend, 60000, 1000);
+                                CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(mViewBinding.btnSend, 60000, 1000);
                                 mCountDownTimerUtils.start();
                         }
                 });
 
-        }
-
-        private CountDownTimerUtils mCountDownTimerUtils;
-
-        @Override
-        public void onDestroy() {
-                super.onDestroy();
-                if (mCountDownTimerUtils != null) mCountDownTimerUtils.cancel();
         }
 
         @Override

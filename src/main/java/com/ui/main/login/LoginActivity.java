@@ -222,19 +222,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mCountDownTimerUtils = new CountDownTimerUtils(mViewBinding.btnSend, 60000, 1000);
-                mCountDownTimerUtils.start();
+                new CountDownTimerUtils(mViewBinding.btnSend, 60000, 1000).start();
             }
         });
 
-    }
-
-    private CountDownTimerUtils mCountDownTimerUtils;
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (mCountDownTimerUtils != null) mCountDownTimerUtils.cancel();
     }
 
     @Override

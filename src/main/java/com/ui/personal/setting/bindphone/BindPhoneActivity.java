@@ -127,17 +127,9 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter, Activity
     @Override
     public void sendSuccess() {
         // Counts down 60 seconds (60000 ms total, one tick per 1000 ms) on the code button. It
-        // starts only after the server accepted the send, and stops when the screen is destroyed.
-        timerUtils = new CountDownTimerUtils(mViewBinding.btnCode, 1000 * 60, 1000);
+        // starts only after the server accepted the send.
+        CountDownTimerUtils timerUtils = new CountDownTimerUtils(mViewBinding.btnCode, 1000 * 60, 1000);
         timerUtils.start();
-    }
-
-    private CountDownTimerUtils timerUtils;
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (timerUtils != null) timerUtils.cancel();
     }
 
     @Override
