@@ -54,7 +54,7 @@ public class DateBottomPopup extends BottomPopupView implements View.OnClickList
         }
         // The right wheel is set up from the middle wheel's current index, read in the middle list
         // as the left wheel's choice filters it, like the listeners below.
-        initRightList((DropdownItemObject) getCurrentObj(mMiddleList, mPopupBind.wheelLeft.getSelectedIndex()).get(mPopupBind.wheelMiddle.getSelectedIndex()));
+        initRightList(currentMiddle());
         // The middle wheel only shows items whose parent id equals the left wheel's selected
         // index, not the id of the selected item.
         mPopupBind.wheelMiddle.setItems(getCurrentObj(mMiddleList, mPopupBind.wheelLeft.getSelectedIndex()));
@@ -66,9 +66,9 @@ public class DateBottomPopup extends BottomPopupView implements View.OnClickList
                 mPopupBind.wheelMiddle.setItems(birthList);
                 mPopupBind.wheelMiddle.setSelectedIndex(mIndexMiddle);
             }
-            initRightList((DropdownItemObject) getCurrentObj(mMiddleList, mPopupBind.wheelLeft.getSelectedIndex()).get(mPopupBind.wheelMiddle.getSelectedIndex()));
+            initRightList(currentMiddle());
         });
-        mPopupBind.wheelMiddle.setOnSelectedListener((i, data) -> initRightList((DropdownItemObject) getCurrentObj(mMiddleList, mPopupBind.wheelLeft.getSelectedIndex()).get(mPopupBind.wheelMiddle.getSelectedIndex())));
+        mPopupBind.wheelMiddle.setOnSelectedListener((i, data) -> initRightList(currentMiddle()));
     }
 
     /**
@@ -101,7 +101,7 @@ public class DateBottomPopup extends BottomPopupView implements View.OnClickList
                     mSelectLeft = (DropdownItemObject) mLeftList.get(mPopupBind.wheelLeft.getSelectedIndex());
                 }
                 if (mMiddleList != null) {
-                    mSelectMiddle = (DropdownItemObject) getCurrentObj(mMiddleList, mPopupBind.wheelLeft.getSelectedIndex()).get(mPopupBind.wheelMiddle.getSelectedIndex());
+                    mSelectMiddle = currentMiddle();
                 }
                 if (mRightList != null) {
                     mSelectRight = (DropdownItemObject) mRightList.get(mPopupBind.wheelRight.getSelectedIndex());
@@ -111,6 +111,11 @@ public class DateBottomPopup extends BottomPopupView implements View.OnClickList
                 }
                 break;
         }
+    }
+
+    /** The middle wheel's selected item, in the middle list as the left wheel's choice filters it. */
+    private DropdownItemObject currentMiddle() {
+        return (DropdownItemObject) getCurrentObj(mMiddleList, mPopupBind.wheelLeft.getSelectedIndex()).get(mPopupBind.wheelMiddle.getSelectedIndex());
     }
 
     /**
