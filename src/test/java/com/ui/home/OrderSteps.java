@@ -92,6 +92,15 @@ public final class OrderSteps {
         AppHost.idle();
     }
 
+    /** Picks the goods type in the picker that the screen's relative_goods row opens, and confirms it. */
+    public static void goods(Activity screen, String type) {
+        screen.findViewById(R.id.relative_goods).performClick();
+        pick(screen, c -> {
+            click(c.getWindow().getDecorView(), type);
+            c.findViewById(R.id.btn_comfig).performClick();
+        });
+    }
+
     /** Takes a goods photo with the screen's take_picture button (the user grants the camera). */
     public static void photo(Activity screen) throws Exception {
         File photo = File.createTempFile("goods", ".jpg");

@@ -21,6 +21,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import static com.ui.home.OrderSteps.click;
+import static com.ui.home.OrderSteps.goods;
 import static com.ui.home.OrderSteps.home;
 import static com.ui.home.OrderSteps.order;
 import static com.ui.home.OrderSteps.pick;
@@ -64,11 +65,7 @@ public class HelpFetchDirectTest {
         direct.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择物品信息！", ShadowToast.getTextOfLatestToast());
 
-        direct.findViewById(R.id.relative_goods).performClick();
-        pick(direct, c -> {
-            click(c.getWindow().getDecorView(), "食品");
-            c.findViewById(R.id.btn_comfig).performClick();
-        });
+        goods(direct, "食品");
         direct.findViewById(R.id.btn_submit).performClick();
 
         PaymentActivity pay = (PaymentActivity) AppHost.awaitNext(5000);
@@ -90,11 +87,7 @@ public class HelpFetchDirectTest {
         snap(home);
         HelpFetchDirectActivity direct = (HelpFetchDirectActivity) AppHost.awaitNext(5000);
         pick(direct, search -> search.finish()); // the user backs out of the address search
-        direct.findViewById(R.id.relative_goods).performClick();
-        pick(direct, c -> {
-            click(c.getWindow().getDecorView(), "食品");
-            c.findViewById(R.id.btn_comfig).performClick();
-        });
+        goods(direct, "食品");
         direct.findViewById(R.id.btn_submit).performClick();
         assertEquals("计价失败！", ShadowToast.getTextOfLatestToast());
         assertNull(org.robolectric.Shadows.shadowOf(AppHost.app()).getNextStartedActivity());

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.ui.home.OrderSteps.business;
 import static com.ui.home.OrderSteps.click;
+import static com.ui.home.OrderSteps.goods;
 import static com.ui.home.OrderSteps.home;
 import static com.ui.home.OrderSteps.order;
 import static com.ui.home.OrderSteps.pick;
@@ -116,11 +117,7 @@ public class HelpFetchTest {
             });
         });
 
-        fetch.findViewById(R.id.relative_goods).performClick();
-        pick(fetch, c -> {
-            click(c.getWindow().getDecorView(), "鲜花");
-            c.findViewById(R.id.btn_comfig).performClick();
-        });
+        goods(fetch, "鲜花");
         fetch.findViewById(R.id.btn_submit).performClick();
         assertEquals("计价失败！", ShadowToast.getTextOfLatestToast());
     }
