@@ -58,8 +58,8 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
      */
     private static final int CHANGE_PUT_ADDRESS = 0x01;
     private static final int REQUEST_PICTURE = 0x2;
-    private static Annotation ajc$anno$0;
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static Annotation takeDialogPermission;
+    private static JoinPoint.StaticPart takeDialogPart;
     @Extra("type")
     public int mOrder_type;
     @Extra("TypeListInfo")
@@ -86,15 +86,15 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
     private AddressInfo mEnd;
 
     static {
-        ajc$preClinit();
+        initStaticParts();
     }
 
     //权限切面的连接点
-    private static void ajc$preClinit() {
+    private static void initStaticParts() {
         // Built once in the static initializer, so the join point for ShowTakeDialog exists before
         // any instance can call it.
         Factory factory = new Factory("HelpQueueActivity.java", HelpQueueActivity.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        takeDialogPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "ShowTakeDialog", "com.ui.home.helpqueue.HelpQueueActivity", "", "", "", "void"), 254);
     }
 
@@ -259,7 +259,7 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
      * This is the real body that runs once the permission aspect proceeds. It opens a single-image
      * selector with the camera, and the result returns under REQUEST_PICTURE.
      */
-    static final void ShowTakeDialog_aroundBody0(HelpQueueActivity activity, JoinPoint point) {
+    static final void showTakeDialogBody(HelpQueueActivity activity, JoinPoint point) {
         MultiImageSelector.create(activity)
                 .showCamera(true)
                 .single()
@@ -270,18 +270,18 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
     @Permission({Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})
     public void ShowTakeDialog() {
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this);
+            JoinPoint point = Factory.makeJP(takeDialogPart, this, this);
             SysPermissionAspect aspect = SysPermissionAspect.aspectOf();
             Object[] os = {this, point};
             // The closure carries this activity and the join point, so the aspect can call
-            // ShowTakeDialog_aroundBody0 through proceed.
-            ProceedingJoinPoint closurePoint = new HelpQueueActivity$AjcClosure1(os).linkClosureAndJoinPoint(69648);
-            Annotation annotation = ajc$anno$0;
+            // showTakeDialogBody through proceed.
+            ProceedingJoinPoint closurePoint = new TakeDialogClosure(os).linkClosureAndJoinPoint(69648);
+            Annotation annotation = takeDialogPermission;
             // The Permission annotation is looked up by reflection only once and then cached in
             // the static field.
             if (annotation == null) {
                 annotation = HelpQueueActivity.class.getDeclaredMethod("ShowTakeDialog").getAnnotation(Permission.class);
-                ajc$anno$0 = annotation;
+                takeDialogPermission = annotation;
             }
             aspect.aroundJoinPoint(closurePoint, (Permission) annotation);
         } catch (Throwable throwable) {

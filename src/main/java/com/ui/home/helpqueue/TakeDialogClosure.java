@@ -3,8 +3,8 @@ package com.ui.home.helpqueue;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class HelpQueueActivity$AjcClosure1 extends AroundClosure {
-   public HelpQueueActivity$AjcClosure1(Object[] args) {
+public class TakeDialogClosure extends AroundClosure {
+   public TakeDialogClosure(Object[] args) {
       super(args);
    }
 
@@ -13,7 +13,7 @@ public class HelpQueueActivity$AjcClosure1 extends AroundClosure {
     */
    public Object run(Object[] args) {
       Object[] state = this.state;
-      HelpQueueActivity.ShowTakeDialog_aroundBody0((HelpQueueActivity)state[0], (JoinPoint)state[1]);
+      HelpQueueActivity.showTakeDialogBody((HelpQueueActivity)state[0], (JoinPoint)state[1]);
       return null;
    }
 }
