@@ -272,10 +272,9 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
         try {
             JoinPoint point = Factory.makeJP(takeDialogPart, this, this);
             SysPermissionAspect aspect = SysPermissionAspect.aspectOf();
-            Object[] os = {this, point};
             // The closure carries this activity and the join point, so the aspect can call
             // showTakeDialogBody through proceed.
-            ProceedingJoinPoint closurePoint = new TakeDialogClosure(os).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint closurePoint = new TakeDialogClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648);
             Annotation annotation = takeDialogPermission;
             // The Permission annotation is looked up by reflection only once and then cached in
             // the static field.
@@ -287,7 +286,7 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
         } catch (Throwable throwable) {
             // Rethrows any throwable unchanged, checked ones included, without wrapping it. The
             // throw statement only satisfies the compiler.
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -422,9 +421,9 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
 
     /**
      * The unchecked cast to T lets a checked Throwable escape without being declared. The return
-     * type only allows callers to write "throw rethrow$(...)".
+     * type only allows callers to write "throw rethrow(...)".
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
