@@ -92,7 +92,7 @@ public class CommodityActivity extends BaseActivity<CommodityPresenter, Activity
                     }
                 }
                 //保价
-                if (SpUtil.getBooleanData("include", Boolean.valueOf(true))){
+                if (SpUtil.getBooleanData("include", true)){
                     // The selection is returned only when the "include" flag (default true) is
                     // set. Otherwise a toast asks for the agreement.
                     Intent intent = new Intent();

@@ -57,7 +57,7 @@ public class HelpBugActivity extends BaseActivity<HelpBugPersenter, ActivityHome
      * The defaults mean immediate delivery: flag "0" and the time captured when the activity is
      * created.
      */
-    private String mIs_reservation = String.valueOf(0);
+    private String mIs_reservation = "0";
     private String mReservation_time = StringUtils.curDateTime(); //取件时间预定
     private String mUploadUrl;
     private GridPictureAdapter mGridAdapter;
@@ -171,15 +171,15 @@ public class HelpBugActivity extends BaseActivity<HelpBugPersenter, ActivityHome
                             // Immediate delivery resets both fields to the same defaults they
                             // start with.
                             if (index2.getText().equals("立即送达")) {
-                                mIs_reservation = String.valueOf(0);
+                                mIs_reservation = "0";
                                 mReservation_time = StringUtils.curDateTime();
                                 mViewBinding.tvTime.setText(index2.getText());
                             } else {
-                                mIs_reservation = String.valueOf(1);
+                                mIs_reservation = "1";
                                 String[] strings = StringUtils.curDateTime().split(" ");
                                 // A day value of "1" replaces the date part with the following
                                 // day. The time part always comes from the picked hour and minute.
-                                if (index1.getValue().equals(String.valueOf(1))) {
+                                if (index1.getValue().equals("1")) {
                                     String[] split = strings[0].split("-");
                                     // next day, rolling over month and year ends
                                     Calendar tomorrow = Calendar.getInstance();

@@ -88,7 +88,7 @@ public class HelpFetchActivity extends BaseActivity<HelpFetchPresenter, Activity
      * "1" and an assembled time.
      */
     private String mReservation_time = StringUtils.curDateTime();
-    private String mIs_reservation = String.valueOf(0);
+    private String mIs_reservation = "0";
     /**
      * Wheel positions from the last time pick, so the time popup reopens on the same selection.
      */
@@ -199,17 +199,17 @@ public class HelpFetchActivity extends BaseActivity<HelpFetchPresenter, Activity
                     // The middle entry "立即送达" means immediate delivery, which resets the time to
                     // now.
                     if (middleItem.getText().equals("立即送达")) {
-                        mIs_reservation = String.valueOf(0);
+                        mIs_reservation = "0";
                         mReservation_time = StringUtils.curDateTime();
                         mViewBinding.tvTime.setText(middleItem.getText());
                     } else {
-                        mIs_reservation = String.valueOf(1);
+                        mIs_reservation = "1";
                         String dateTime = StringUtils.curDateTime();
                         String[] arr = dateTime.split(" ");
                         // A left value of "1" means tomorrow. Calendar adds one day to the date
                         // part and carries month and year over, so 2026-12-31 becomes 2027-01-01;
                         // the result is zero-padded yyyy-MM-dd again.
-                        if (leftItem.getValue().equals(String.valueOf(1))) {
+                        if (leftItem.getValue().equals("1")) {
                             String day = arr[0];
                             String[] arr1 = day.split("-");
                             Calendar calendar = Calendar.getInstance();
@@ -361,7 +361,7 @@ public class HelpFetchActivity extends BaseActivity<HelpFetchPresenter, Activity
         // The payment screen gets the order id and the amount to pay, which is the quote plus the
         // tip.
         TRouter.go("home_payment", new DataExtra("objectId", orderId).
-                add("item", Float.valueOf(mRealAmount + mFee)).build());
+                add("item", mRealAmount + mFee).build());
         finish();
     }
 

@@ -78,7 +78,7 @@ public class HelpFetchDirectActivity extends BaseActivity<HelpFetchPresenter, Ac
     private int mIndexLeft, mIndexMiddle, mIndexRight, mCoupon_id;
     private float mRealAmount, mFee;
     private String mReservation_time = StringUtils.curDateTime();
-    private String mIs_reservation = String.valueOf(0);
+    private String mIs_reservation = "0";
 
     private static final int REQUEST_GOODS = 1, REQUEST_ADDRESS_SEND = 2, REQUEST_ADDRESS_PUT = 3, OPEN_SEARCH_LIST = 16;
 
@@ -193,16 +193,16 @@ public class HelpFetchDirectActivity extends BaseActivity<HelpFetchPresenter, Ac
                             // Choosing "立即送达" clears the reservation: the flag goes back to "0"
                             // and the time is reset to now.
                             if (middle.getText().equals("立即送达")) {
-                                activity.mIs_reservation = String.valueOf(0);
+                                activity.mIs_reservation = "0";
                                 activity.mReservation_time = StringUtils.curDateTime();
                                 mViewBinding.tvTime.setText(middle.getText());
                             } else {
-                                activity.mIs_reservation = String.valueOf(1);
+                                activity.mIs_reservation = "1";
                                 String currentTime = StringUtils.curDateTime();
                                 String[] temp = currentTime.split(" ");
                                 // A left value of "1" means the next day. Any other value keeps
                                 // today's date from curDateTime.
-                                if (left.getValue().equals(String.valueOf(1))) {
+                                if (left.getValue().equals("1")) {
                                     // Next day, rolling over month and year ends
                                     String[] temp2 = temp[0].split("-");
                                     Calendar calendar = Calendar.getInstance();

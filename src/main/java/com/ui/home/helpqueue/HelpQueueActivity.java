@@ -75,13 +75,13 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
      * 30.
      */
     private String mQueueTime = StringUtils.curDateTime();
-    private String mHourLong = String.valueOf(30);
+    private String mHourLong = "30";
 
     /**
      * "0" means an immediate order and "1" a reservation. It is sent as a string, and onSubmit
      * compares it against "0".
      */
-    private String mIsReservation = String.valueOf(0);//是否是预约单
+    private String mIsReservation = "0";//是否是预约单
 
     private AddressInfo mEnd;
 
@@ -128,7 +128,7 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
             mViewBinding.relativeMaketime.setVisibility(View.VISIBLE);//显示下单时间
             mViewBinding.tvServiceName.setText(mTypeListInfo.getTypename());
             // Service item path: the price comes from the type id with a service count of "1".
-            mPresenter.getTypeMoney(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), String.valueOf(mTypeListInfo.getTypeid()), App.getmCityId(), String.valueOf(1));//获取商品价格
+            mPresenter.getTypeMoney(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), String.valueOf(mTypeListInfo.getTypeid()), App.getmCityId(), "1");//获取商品价格
             Glide.with(this).load(mTypeListInfo.getType_url())
                     .apply(new RequestOptions()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)// 缓存全尺寸
@@ -182,7 +182,7 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
                             // Picking the immediate option clears the reservation flag and resets
                             // the time to now, not to the picked values.
                             if (hour.getText().equals("立即送达")) {
-                                mIsReservation = String.valueOf(0);
+                                mIsReservation = "0";
                                 mQueueTime = StringUtils.curDateTime();
                                 if (v.getId() == R.id.tv_queue_time) {//排队带取时间
                                     mViewBinding.tvQueueTime.setText(hour.getText());
@@ -190,14 +190,14 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
                                     mViewBinding.tvMaketime.setText(hour.getText());
                                 }
                             } else {
-                                mIsReservation = String.valueOf(1);
+                                mIsReservation = "1";
                                 String curDtime = StringUtils.curDateTime();
                                 // This assumes curDateTime returns the date and time separated by
                                 // a space, with the date as year-month-day separated by "-".
                                 String[] split = curDtime.split(" ");
                                 // A day value of "1" means tomorrow, and any other value keeps
                                 // today's date.
-                                if (day.getValue().equals(String.valueOf(1))) {
+                                if (day.getValue().equals("1")) {
                                     String[] split1 = split[0].split("-");
                                     //按日历进位，跨月跨年时日期仍然有效
                                     Calendar calendar = Calendar.getInstance();
@@ -319,7 +319,7 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
         int orderType = mOrder_type == 4 ? 3 : mOrder_type == 5 ? 6 : 5;//根据类型获取订单类型
         mPresenter.getorder(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), orderType, App.getmCityId(),
                 content, mOrderamount, mOrderamount + mFee,
-                mIsReservation, mIsReservation.equals(String.valueOf(0)) ? null : mQueueTime,
+                mIsReservation, mIsReservation.equals("0") ? null : mQueueTime,
                 mViewBinding.tvRemark.getText().toString().trim(), mUploadUrl,
                 mEnd.getAddress_id(), mFee, mCoupon_id, mOrder_type != 7 ? mQueueTime : null, mOrder_type == 7 ? mHourLong : null);
     }

@@ -95,7 +95,7 @@ public class TradeActivity extends BaseActivity<TradePresenter, ActivityHomeTrad
     @Override
     public void onRefresh() {
         page = 1;
-        mPresenter.getOrderPayInfo(String.valueOf(1));
+        mPresenter.getOrderPayInfo("1");
     }
 
     @Override

@@ -70,7 +70,7 @@ public class WorkTypeActivity extends BaseActivity<WorkTypePresenter,ActivityHom
         for (TypeListInfo typeListInfo : list) {
             // Top-level types are those whose parent id is the string "0"; getParsetid must not be
             // null or equals throws.
-            if (typeListInfo.getParsetid().equals(String.valueOf(0))) {
+            if (typeListInfo.getParsetid().equals("0")) {
                 leftList.add(typeListInfo);
             }
         }
