@@ -221,13 +221,12 @@ public class HomeActivity extends BaseActivity<HomePresenter, ActivityHomeBindin
         }
         if (requestCode == REQUEST_CODE_GENERAL_BASIC && resultCode == RESULT_OK) {
             String filePath = FileUtil.getSaveFile(getApplicationContext()).getAbsolutePath();
-            HomeActivity activity = this;
             RecognizeService.recGeneralBasic(this, filePath,
                     new RecognizeService.ServiceListener() {
                         @Override
                         public void onResult(String result) {
                             LogUtils.e(result);
-                            activity.parseResult(result);
+                            parseResult(result);
                         }
                     });
         }

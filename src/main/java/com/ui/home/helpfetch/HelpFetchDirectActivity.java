@@ -178,26 +178,25 @@ public class HelpFetchDirectActivity extends BaseActivity<HelpFetchPresenter, Ac
                 startActivityForResult(intent1, REQUEST_ADDRESS_SEND);
                 break;
             case R.id.tv_time:
-                HelpFetchDirectActivity activity = this;
                 new XPopup.Builder(this)
                         .autoOpenSoftInput(true)
                         .asCustom(new DateBottomPopup(ScreenBean.getDay(), ScreenBean.getHour(), ScreenBean.getMinute(),
                                 mIndexLeft, mIndexMiddle, mIndexRight, (left, middle, right) -> {
                             // The chosen indices are kept so the popup reopens on the previous
                             // selection.
-                            activity.mIndexLeft = left.getId();
-                            activity.mIndexMiddle = middle.getId();
+                            mIndexLeft = left.getId();
+                            mIndexMiddle = middle.getId();
                             // The right column can be null, in which case its index falls back to
                             // 0.
-                            activity.mIndexRight = right != null ? right.getId() : 0;
+                            mIndexRight = right != null ? right.getId() : 0;
                             // Choosing "立即送达" clears the reservation: the flag goes back to "0"
                             // and the time is reset to now.
                             if (middle.getText().equals("立即送达")) {
-                                activity.mIs_reservation = "0";
-                                activity.mReservation_time = StringUtils.curDateTime();
+                                mIs_reservation = "0";
+                                mReservation_time = StringUtils.curDateTime();
                                 mViewBinding.tvTime.setText(middle.getText());
                             } else {
-                                activity.mIs_reservation = "1";
+                                mIs_reservation = "1";
                                 String currentTime = StringUtils.curDateTime();
                                 String[] temp = currentTime.split(" ");
                                 // A left value of "1" means the next day. Any other value keeps
@@ -219,8 +218,8 @@ public class HelpFetchDirectActivity extends BaseActivity<HelpFetchPresenter, Ac
                                 }
                                 // The result is the date part, a space, then hour and minute from
                                 // the middle and right wheels, joined by ":".
-                                activity.mReservation_time = temp[0] + " " + middle.getValue() + ":" + right.getValue();
-                                mViewBinding.tvTime.setText(activity.mReservation_time);
+                                mReservation_time = temp[0] + " " + middle.getValue() + ":" + right.getValue();
+                                mViewBinding.tvTime.setText(mReservation_time);
                             }
                         }))
                         .show();
@@ -244,14 +243,13 @@ public class HelpFetchDirectActivity extends BaseActivity<HelpFetchPresenter, Ac
         for (int i = 0; i < this.mCarInfoList.size(); i++) {
             list.add(new DropdownItemObject(i, mCarInfoList.get(i).getVe_name(), mCarInfoList.get(i).getVeid()));
         }
-        HelpFetchDirectActivity activity = this;
         new XPopup.Builder(HelpFetchDirectActivity.this)
                 .moveUpToKeyboard(false)
                 .asCustom(new WheelPopup(list, "选择车辆", item -> {
-                    activity.mCarInfo = activity.mCarInfoList.get(item.getId());
-                    mViewBinding.tvCar.setText(activity.mCarInfo.getVe_name());
-                    activity.mPresenter.getTrucksOrderMoney(App.getmCityId(), String.valueOf(activity.mCarInfo.getVeid()), activity.mBegin.getLatitude(),
-                            activity.mBegin.getLongitude(), activity.mEnd.getLatitude(), activity.mEnd.getLongitude());
+                    mCarInfo = this.mCarInfoList.get(item.getId());
+                    mViewBinding.tvCar.setText(mCarInfo.getVe_name());
+                    mPresenter.getTrucksOrderMoney(App.getmCityId(), String.valueOf(mCarInfo.getVeid()), mBegin.getLatitude(),
+                            mBegin.getLongitude(), mEnd.getLatitude(), mEnd.getLongitude());
                 }))
                 .show();
     }
