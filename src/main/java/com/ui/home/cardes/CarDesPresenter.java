@@ -1,7 +1,6 @@
 package com.ui.home.cardes;
 
 import com.lanlaza.ApiFactory;
-import com.model.CarInfo;
 
 public class CarDesPresenter extends CarDesContract.Presenter {
 
@@ -12,10 +11,9 @@ public class CarDesPresenter extends CarDesContract.Presenter {
                 .doOnSubscribe(subscription -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
                 .subscribe(res -> {
-                    // retValue is cast to CarInfo. A failed result shows the server's description
-                    // instead.
+                    // A failed result shows the server's description instead.
                     if (res.isSucceed())
-                        mView.getVehicleDetailSucceed((CarInfo) res.retValue);
+                        mView.getVehicleDetailSucceed(res.retValue);
                     else
                         mView.showMsg(res.getRetDesc());
                 }, e -> mView.showMsg("请检查您的网络！"));

@@ -2,7 +2,6 @@ package com.ui.home.helpbuy;
 
 import com.lanlaza.ApiFactory;
 import com.base.util.LogUtils;
-import com.model.MoneyInfo;
 
 import java.io.File;
 
@@ -29,7 +28,7 @@ public class HelpBugPersenter extends HelpBugContract.Presenter {
         // the network message.
         ApiFactory.uploadImg(requestBody).doOnSubscribe(disposable -> mView.show()).doAfterTerminate(() -> mView.hide()).subscribe(expressDataRes -> {
             if (expressDataRes.isSucceed()) {
-                mView.uploadImgSucceed((String) expressDataRes.retValue);
+                mView.uploadImgSucceed(expressDataRes.retValue);
             } else {
                 mView.showMsg(expressDataRes.getRetDesc());
             }
@@ -46,7 +45,7 @@ public class HelpBugPersenter extends HelpBugContract.Presenter {
             LogUtils.showLog("getOrderMoney:" + String.valueOf(dataRes.retValue));
             if (dataRes.isSucceed()) {
                 LogUtils.showLog("getOrderMoney:" + String.valueOf(dataRes.retValue));
-                mView.getOrderMoneySucceed((MoneyInfo) dataRes.retValue);
+                mView.getOrderMoneySucceed(dataRes.retValue);
             } else {
                 mView.showMsg(dataRes.getRetDesc());
             }
@@ -65,7 +64,7 @@ public class HelpBugPersenter extends HelpBugContract.Presenter {
                     // Success here is judged by retCode 200 rather than isSucceed(). retValue is
                     // taken as the Integer that becomes objectId on the payment screen.
                     if (dataRes.retCode == 200) {
-                        mView.getOrderSucceed((Integer) dataRes.retValue);
+                        mView.getOrderSucceed(dataRes.retValue);
                     } else {
                         mView.showMsg(dataRes.getRetDesc());
                     }

@@ -48,9 +48,8 @@ public class HelpFetchPresenter extends HelpFetchContract.Presenter {
 
                     if (res.retCode==200){
 
-                        // Success here means retCode 200 rather than isSucceed(), and the cast
-                        // needs retValue to be an Integer.
-                        mView.getOrderSucceed((Integer)res.retValue);
+                        // Success here means retCode 200 rather than isSucceed().
+                        mView.getOrderSucceed(res.retValue);
 
                     }
                     else {
@@ -81,7 +80,7 @@ public class HelpFetchPresenter extends HelpFetchContract.Presenter {
 
                         // Uses the same success rule and view callback as getorder, so the view
                         // handles both order paths the same way.
-                        mView.getOrderSucceed((Integer)res.retValue);
+                        mView.getOrderSucceed(res.retValue);
 
                     }
                     else {
@@ -149,7 +148,7 @@ public class HelpFetchPresenter extends HelpFetchContract.Presenter {
 
                         // Shares getOrderSucceed with getorder and directOrder, so the view cannot
                         // tell which call produced the Integer.
-                        mView.getOrderSucceed((Integer)res.retValue);
+                        mView.getOrderSucceed(res.retValue);
 
                     }
                     else {
