@@ -44,12 +44,12 @@ public interface HomeContract {
          */
         abstract void userPosition(String userId, String token, String longitude, String latitude);
 
-        abstract void getCityId(String province, String code, String num, String id);
+        abstract void getCityId(String userId, String token, String city, String district);
 
         abstract void getVehicleList(String uid, String token);
 
 
-        abstract void getPnNearby(String city, String keywords, String pn_type, String page_limit);
+        abstract void getPnNearby(String userId, String token, String longitude, String latitude);
 
         abstract void getVersionInfo();
 

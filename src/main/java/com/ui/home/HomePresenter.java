@@ -24,15 +24,15 @@ public class HomePresenter extends HomeContract.Presenter {
     }
 
     @Override
-    void getCityId(String province, String code, String num, String id) {
-        ApiFactory.getCityId(province, code, num, id).subscribe(dataRes -> {
+    void getCityId(String userId, String token, String city, String district) {
+        ApiFactory.getCityId(userId, token, city, district).subscribe(dataRes -> {
             LogUtils.e("desc = " + dataRes.retDesc + ",value = " + dataRes.retValue + ",code = " + dataRes.retCode);
             if (dataRes.isSucceed()) {
-                // The city id is stored under the key given by num itself. num and id are also
-                // kept under "city" and "district", and App holds the id as well.
-                SpUtil.setData(num, dataRes.retValue);
-                SpUtil.setData("city", num);
-                SpUtil.setData("district", id);
+                // The city id is stored under the key given by city itself. city and district are
+                // also kept under "city" and "district", and App holds the id as well.
+                SpUtil.setData(city, dataRes.retValue);
+                SpUtil.setData("city", city);
+                SpUtil.setData("district", district);
                 App.setmCityId(dataRes.retValue);
             } else {
                 mView.showMsg(dataRes.getRetDesc());
@@ -60,8 +60,8 @@ public class HomePresenter extends HomeContract.Presenter {
 
 
     @Override
-    void getPnNearby(String city, String keywords, String pn_type, String page_limit) {
-        ApiFactory.getPnNearby(city, keywords, pn_type, page_limit).subscribe(dataRes -> {
+    void getPnNearby(String userId, String token, String longitude, String latitude) {
+        ApiFactory.getPnNearby(userId, token, longitude, latitude).subscribe(dataRes -> {
             if (dataRes.isSucceed()) {
                 mView.getPnNearbySucceed(dataRes.retValue);
             } else {
