@@ -33,18 +33,18 @@ public interface HelpQueueContract {
                                String isreservations, String queuetime,
                                String remark, String picture, int addressId, float tipfee, int coupon, String starttime, String time_cost);
 
-        abstract void uploadImg(String number, String token, int fileType, String path);
+        abstract void uploadImg(String userId, String token, int fileType, String path);
 
         /**
          * The activity passes the queue duration as queue_time and the chosen start time as
          * meet_time.
          */
-        abstract void getLineUpMoney(String number, String token, String cityId, String queue_time, String meet_time);
+        abstract void getLineUpMoney(String userId, String token, String cityId, String queue_time, String meet_time);
 
         /**
          * serviceNum is passed as "1" by the activity.
          */
-        abstract void getTypeMoney(String number, String token, String typeId, String cityId, String serviceNum);
+        abstract void getTypeMoney(String userId, String token, String typeId, String cityId, String serviceNum);
 
         abstract void getOrderS(String userId, String token);
     }

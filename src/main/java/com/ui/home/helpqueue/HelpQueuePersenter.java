@@ -29,8 +29,8 @@ public class HelpQueuePersenter extends HelpQueueContract.Presenter {
     }
 
     @Override
-    void getTypeMoney(String uid, String token, String type, String city, String district) {
-        ApiFactory.getTypeMoney(uid, token, type, city, district)
+    void getTypeMoney(String uid, String token, String typeId, String cityId, String serviceNum) {
+        ApiFactory.getTypeMoney(uid, token, typeId, cityId, serviceNum)
                 .doOnSubscribe(subscription -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
                 .subscribe(res -> {
@@ -43,8 +43,8 @@ public class HelpQueuePersenter extends HelpQueueContract.Presenter {
     }
 
     @Override
-    void getLineUpMoney(String uid, String token, String type, String city, String district) {
-        ApiFactory.getLineUpMoney(uid, token, type, city, district)
+    void getLineUpMoney(String uid, String token, String cityId, String queue_time, String meet_time) {
+        ApiFactory.getLineUpMoney(uid, token, cityId, queue_time, meet_time)
                 .doOnSubscribe(subscription -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
                 .subscribe(res -> {
@@ -57,8 +57,8 @@ public class HelpQueuePersenter extends HelpQueueContract.Presenter {
     }
 
     @Override
-    void getorder(String uid, String token, int type, String name, String phone, float lng, float lat, String address, String remark, String city, String district, int payType, float price, int count, String startTime, String endTime) {
-        ApiFactory.order(uid, token, type, name, phone, lng, lat, address, remark, city, district, payType, price, count, startTime, endTime)
+    void getorder(String uid, String token, int type, String cityid, String content, float amount, float orderamount, String isreservations, String queuetime, String remark, String picture, int addressId, float tipfee, int coupon, String starttime, String time_cost) {
+        ApiFactory.order(uid, token, type, cityid, content, amount, orderamount, isreservations, queuetime, remark, picture, addressId, tipfee, coupon, starttime, time_cost)
                 .doOnSubscribe(subscription -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
                 .subscribe(res -> {
