@@ -42,7 +42,7 @@ public interface HelpFetchContract {
 
         abstract void getVehicleList(String userId, String userToken);
 
-        abstract void directOrder(String user_id, String user_token, int order_type, String city_id, String info, float fee, float money, String remake, float money_tip, int coupon_id, int address_id_send, String send_lon, String send_lat, String address_id_end, String end_lon, String end_lat, String sent_name, String sent_tel, String order_begtime, String is_reservation, String lng, String lat, String diqu);
+        abstract void directOrder(String user_id, String user_token, int order_type, String city_id, String info, float fee, float money, String remake, float money_tip, int coupon_id, int address_id_send, String send_lat, String send_lon, String end_lat, String end_lon, String sent_address, String sent_name, String sent_detail_address, String sent_lat, String sent_lon, String sent_tel, String order_begtime, String is_reservation);
 
         /**
          * Truck pricing takes no user id or token, unlike getOrderMoney.

@@ -15,10 +15,10 @@ import java.util.HashMap;
  */
 public class HelpFetchPresenter extends HelpFetchContract.Presenter {
     @Override
-    void getOrderMoney(String uid, String token, String projectStartCity,String projectEndCity,String fromText,String toText,String vehicleId,String orderTime) {
+    void getOrderMoney(String uid, String token, String cityId,String addressSendLatitude,String addressSendLongitude,String latitude,String longitude,String goodsInfo) {
 
-        LogUtils.e("取送订单获取订单参数"+orderTime);
-        ApiFactory.getOrderMoney(uid,token,projectStartCity,projectEndCity,fromText,toText,vehicleId,orderTime)
+        LogUtils.e("取送订单获取订单参数"+goodsInfo);
+        ApiFactory.getOrderMoney(uid,token,cityId,addressSendLatitude,addressSendLongitude,latitude,longitude,goodsInfo)
                 .doOnSubscribe(subscription -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
                 .subscribe(res -> {
@@ -37,10 +37,10 @@ public class HelpFetchPresenter extends HelpFetchContract.Presenter {
     }
 
     @Override
-    void getorder(String uid,String token,int type,String projectStartCity,String projectEndCity,float orderStartLng,float orderStartLat,String orderStartAddr,float orderEndLng,int orderEndLat,int vclType,String oriName,String oriMobile,int oriSex,String targetName,String targetMobile,String remark,String expectTime) {
+    void getorder(String uid,String token,int orderType,String cityId,String orderInfo,float orderRealityFee,float orderPrice,String orderRemark,float orderPrice2,int coupon_id,int addressIdSend,String addressSendLatitude,String addressSendLongitude,int addresIdPut,String addressPutLatitude,String addressPutLongitude,String order_timedelay,String is_reservation) {
 
-        LogUtils.e("取送订单发起下单"+projectEndCity);
-        ApiFactory.order(uid,token,type,projectStartCity,projectEndCity,orderStartLng,orderStartLat,orderStartAddr,orderEndLng,orderEndLat,vclType,oriName,oriMobile,oriSex,targetName,targetMobile,remark,expectTime)
+        LogUtils.e("取送订单发起下单"+orderInfo);
+        ApiFactory.order(uid,token,orderType,cityId,orderInfo,orderRealityFee,orderPrice,orderRemark,orderPrice2,coupon_id,addressIdSend,addressSendLatitude,addressSendLongitude,addresIdPut,addressPutLatitude,addressPutLongitude,order_timedelay,is_reservation)
         .doOnSubscribe(subscription -> mView.show())
         .doAfterTerminate(() -> mView.hide())
                 .subscribe(res -> {
@@ -60,17 +60,17 @@ public class HelpFetchPresenter extends HelpFetchContract.Presenter {
     }
 
     @Override
-    void directOrder(String uid, String token, int type,
-                     String projectStartCity, String projectEndCity, float orderStartLng,
-                     float orderStartLat, String orderStartAddr, float orderEndLng, int orderEndLat,
-                     int vclType, String oriName, String oriMobile, String targetName,
-                     String targetMobile, String remark, String expectTime,
-                     String couponId,String insurance,String payType,String source,String channel,String extraParam) {
-        ApiFactory.directOrder(uid, token, type, projectStartCity, projectEndCity,  orderStartLng,
-         orderStartLat,  orderStartAddr,  orderEndLng, orderEndLat,
-         vclType,  oriName,  oriMobile,  targetName,
-         targetMobile,  remark,  expectTime,
-         couponId, insurance, payType, source, channel, extraParam)
+    void directOrder(String uid, String token, int order_type,
+                     String city_id, String info, float fee,
+                     float money, String remake, float money_tip, int coupon_id,
+                     int address_id_send, String send_lat, String send_lon, String end_lat,
+                     String end_lon, String sent_address, String sent_name,
+                     String sent_detail_address,String sent_lat,String sent_lon,String sent_tel,String order_begtime,String is_reservation) {
+        ApiFactory.directOrder(uid, token, order_type, city_id, info,  fee,
+         money,  remake,  money_tip, coupon_id,
+         address_id_send,  send_lat,  send_lon,  end_lat,
+         end_lon,  sent_address,  sent_name,
+         sent_detail_address, sent_lat, sent_lon, sent_tel, order_begtime, is_reservation)
                 .doOnSubscribe(subscription -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
                 .subscribe(res -> {
@@ -119,8 +119,8 @@ public class HelpFetchPresenter extends HelpFetchContract.Presenter {
     }
 
     @Override
-    void getTrucksOrderMoney(String uid, String token, String cityCode, String adCode,String departAddress,String destAddress) {
-        ApiFactory.getTrucksOrderMoney(uid,token,cityCode,adCode,departAddress,destAddress)
+    void getTrucksOrderMoney(String cityId, String vehicleId, String addressSendLatitude, String addressSendLongitude,String latitude,String longitude) {
+        ApiFactory.getTrucksOrderMoney(cityId,vehicleId,addressSendLatitude,addressSendLongitude,latitude,longitude)
         .doOnSubscribe(subscription -> mView.show())
         .doAfterTerminate(() -> mView.hide())
                 .subscribe(res -> {
@@ -137,9 +137,9 @@ public class HelpFetchPresenter extends HelpFetchContract.Presenter {
     }
 
     @Override
-    void setorder(String uid,String token,int orderId,int orderType,float orderStartLng,float orderStartLat,int type,String oriName,String oriMobile,int oriSex,String remark,String expectTime) {
-        // The literal 2 is always sent just before type, and callers cannot change it.
-        ApiFactory.setorder(uid,token,orderId,orderType,orderStartLng,orderStartLat,2,type,oriName,oriMobile,oriSex,remark,expectTime)
+    void setorder(String uid,String token,int addresIdSend,int addressIdPut,float orderRealityFee,float orderPrice,int orderType,String orderInfo,String orderRemark,int vehicle_id,String cityId,String orderDate) {
+        // The literal 2 is always sent just before orderType, and callers cannot change it.
+        ApiFactory.setorder(uid,token,addresIdSend,addressIdPut,orderRealityFee,orderPrice,2,orderType,orderInfo,orderRemark,vehicle_id,cityId,orderDate)
         .doOnSubscribe(subscription -> mView.show())
         .doAfterTerminate(() -> mView.hide())
                 .subscribe(res -> {
