@@ -401,12 +401,12 @@ public class HomeActivity extends BaseActivity<HomePresenter, ActivityHomeBindin
         }
 
         @Override
-        public void onPageScrollStateChanged(int isscroll) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
         @Override
-        public void onPageScrolled(int position, float f01, int scroll) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
     };
