@@ -16,13 +16,13 @@ public interface HelpFetchContract {
      * Callbacks the presenter uses to deliver results and loading state to the screen.
      */
     interface View extends BaseView {
-        void getDefaultAddressSuccess(AddressInfo logInfo);
+        void getDefaultAddressSuccess(AddressInfo address);
 
         void getVehicleListSucceed(List<CarInfo> list);
 
-        void getOrderMoneySucceed(MoneyInfo logInfo);
+        void getOrderMoneySucceed(MoneyInfo moneyInfo);
 
-        void getOrderSucceed(Integer logInfo);
+        void getOrderSucceed(Integer orderId);
 
         void hide();
 
