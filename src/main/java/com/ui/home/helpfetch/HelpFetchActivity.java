@@ -382,11 +382,11 @@ public class HelpFetchActivity extends BaseActivity<HelpFetchPresenter, Activity
                 // Summary of the goods: the first type, the second type only when the list has
                 // more than two entries, insurance, weight, size. For type "文件", weight 2 and size
                 // 10, insured gives "文件,已保价,2公斤,10寸" and uninsured gives "文件未保价,2公斤,10寸".
-                String extrat4 = mCommodityInfo.getTypeList().get(0).getRes_type() + (mCommodityInfo.getTypeList().size() > 2 ? "," + mCommodityInfo.getTypeList().get(1).getRes_type() : "") + (mCommodityInfo.isUpserver() ? ",已保价" : "未保价") + "," + mCommodityInfo.getWeight() + "公斤," + mCommodityInfo.getSize() + "寸";//物品类型,保价,重量,尺寸
+                String goodsInfo = mCommodityInfo.getTypeList().get(0).getRes_type() + (mCommodityInfo.getTypeList().size() > 2 ? "," + mCommodityInfo.getTypeList().get(1).getRes_type() : "") + (mCommodityInfo.isUpserver() ? ",已保价" : "未保价") + "," + mCommodityInfo.getWeight() + "公斤," + mCommodityInfo.getSize() + "寸";//物品类型,保价,重量,尺寸
                 if (mCarInfo != null)
-                    this.mPresenter.setorder(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), mBegin.getAddress_id(), mEnd.getAddress_id(), mRealAmount + mFee, mMoneyInfo.getTotalPrice(), 4, extrat4, !TextUtils.isEmpty(remark) ? remark : "货运物品", mCarInfo.getVeid(), App.getmCityId(), mReservation_time);
+                    mPresenter.setorder(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), mBegin.getAddress_id(), mEnd.getAddress_id(), mRealAmount + mFee, mMoneyInfo.getTotalPrice(), 4, goodsInfo, !TextUtils.isEmpty(remark) ? remark : "货运物品", mCarInfo.getVeid(), App.getmCityId(), mReservation_time);
                 else
-                    mPresenter.getorder(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), 1, App.getmCityId(), extrat4, mRealAmount + mFee, mMoneyInfo.getTotalPrice(), remark, mFee, mCoupon_id, mBegin.getAddress_id(), mBegin.getLatitude(), mBegin.getLongitude(), mEnd.getAddress_id(), mEnd.getLatitude(), mEnd.getLongitude(), mReservation_time, mIs_reservation);
+                    mPresenter.getorder(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), 1, App.getmCityId(), goodsInfo, mRealAmount + mFee, mMoneyInfo.getTotalPrice(), remark, mFee, mCoupon_id, mBegin.getAddress_id(), mBegin.getLatitude(), mBegin.getLongitude(), mEnd.getAddress_id(), mEnd.getLatitude(), mEnd.getLongitude(), mReservation_time, mIs_reservation);
             } else
                 showMsg("计价失败！");
         } else showMsg("请选择物品信息！");
