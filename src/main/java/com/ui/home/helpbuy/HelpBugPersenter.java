@@ -53,13 +53,13 @@ public class HelpBugPersenter extends HelpBugContract.Presenter {
     }
 
     @Override
-    void getorder(String user_id, String token, int order_type, String city_code, String goods_price
+    void getorder(String user_id, String token, int order_type, String city_code, String goods_info
             , float price, float realprice, String is_reservation, String reservation_time, String remake
             , String goods_picurl, float freight, int coupon_id, int end_address_id
-            , String delive_lat, String delive_lng, String delive_place, float bonus) {
-        ApiFactory.order(user_id, token, order_type, city_code, goods_price, price, realprice, is_reservation
+            , String delive_lat, String delive_lng, String delive_place, float goods_price) {
+        ApiFactory.order(user_id, token, order_type, city_code, goods_info, price, realprice, is_reservation
                 , reservation_time, remake, goods_picurl, freight, coupon_id, end_address_id, delive_lat
-                , delive_lng, delive_place, bonus).doOnSubscribe(disposable -> mView.show()).doAfterTerminate(() -> mView.hide())
+                , delive_lng, delive_place, goods_price).doOnSubscribe(disposable -> mView.show()).doAfterTerminate(() -> mView.hide())
                 .subscribe(dataRes -> {
                     // Success here is judged by retCode 200 rather than isSucceed(). retValue is
                     // taken as the Integer that becomes objectId on the payment screen.
