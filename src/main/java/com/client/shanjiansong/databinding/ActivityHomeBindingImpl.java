@@ -2,6 +2,7 @@ package com.client.shanjiansong.databinding;
 
 import android.view.View;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
@@ -98,7 +99,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         boolean variableSet = true;
         // Id 3 is the only variable this layout accepts; any other id is left alone and reported
         // as false.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
             // cannot miss it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.client.shanjiansong.databinding;
 
 import android.view.View;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class ActivityHomeCardesBindingImpl extends ActivityHomeCardesBinding  {
@@ -77,7 +78,7 @@ public class ActivityHomeCardesBindingImpl extends ActivityHomeCardesBinding  {
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the item variable; other ids return false without storing anything.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.model.CarInfo) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityHomeCardesBindingImpl extends ActivityHomeCardesBinding  {
             // Marked under the lock before the rebind request so executeBindings picks it up.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.client.shanjiansong.databinding;
 
 import android.view.View;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class ActivityHomeCommodityBindingImpl extends ActivityHomeCommodityBinding  {
@@ -57,7 +58,7 @@ public class ActivityHomeCommodityBindingImpl extends ActivityHomeCommodityBindi
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is the click variable; any other id returns false and nothing is stored.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ActivityHomeCommodityBindingImpl extends ActivityHomeCommodityBindi
             // Set under the lock before requesting the rebind so the change cannot be lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

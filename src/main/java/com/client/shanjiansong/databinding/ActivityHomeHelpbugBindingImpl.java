@@ -16,6 +16,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 /**
@@ -171,7 +172,7 @@ public class ActivityHomeHelpbugBindingImpl extends ActivityHomeHelpbugBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the binding id of the "onclick" variable
-        if (2 == variableId) {
+        if (BR.onclick == variableId) {
             setOnclick((android.view.View.OnClickListener) variable);
         } else {
             // Unknown ids return false and leave state untouched, so callers can tell the variable
@@ -189,7 +190,7 @@ public class ActivityHomeHelpbugBindingImpl extends ActivityHomeHelpbugBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onclick);
         super.requestRebind();
     }
 

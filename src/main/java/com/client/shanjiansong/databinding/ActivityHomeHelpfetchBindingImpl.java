@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class ActivityHomeHelpfetchBindingImpl extends ActivityHomeHelpfetchBinding {
@@ -128,7 +129,7 @@ public class ActivityHomeHelpfetchBindingImpl extends ActivityHomeHelpfetchBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.onclick == variableId) {
             setOnclick((View.OnClickListener) variable);
             return true;
         }
@@ -141,7 +142,7 @@ public class ActivityHomeHelpfetchBindingImpl extends ActivityHomeHelpfetchBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onclick);
         super.requestRebind();
     }
 

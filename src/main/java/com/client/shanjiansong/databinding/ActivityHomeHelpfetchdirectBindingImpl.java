@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class ActivityHomeHelpfetchdirectBindingImpl extends ActivityHomeHelpfetchdirectBinding {
@@ -95,7 +96,7 @@ public class ActivityHomeHelpfetchdirectBindingImpl extends ActivityHomeHelpfetc
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.onclick == variableId) {
             setOnclick((View.OnClickListener) variable);
             return true;
         }
@@ -108,7 +109,7 @@ public class ActivityHomeHelpfetchdirectBindingImpl extends ActivityHomeHelpfetc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onclick);
         super.requestRebind();
     }
 

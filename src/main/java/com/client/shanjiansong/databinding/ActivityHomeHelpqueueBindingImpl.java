@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class ActivityHomeHelpqueueBindingImpl extends ActivityHomeHelpqueueBinding {
@@ -101,7 +102,7 @@ public class ActivityHomeHelpqueueBindingImpl extends ActivityHomeHelpqueueBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.onclick == variableId) {
             setOnclick((View.OnClickListener) variable);
             return true;
         }
@@ -114,7 +115,7 @@ public class ActivityHomeHelpqueueBindingImpl extends ActivityHomeHelpqueueBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onclick);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class ActivityHomePaymentBindingImpl extends ActivityHomePaymentBinding {
@@ -67,7 +68,7 @@ public class ActivityHomePaymentBindingImpl extends ActivityHomePaymentBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
             return true;
         }
@@ -80,7 +81,7 @@ public class ActivityHomePaymentBindingImpl extends ActivityHomePaymentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

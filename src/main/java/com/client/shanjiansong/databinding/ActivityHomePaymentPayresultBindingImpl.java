@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.client.shanjiansong.BR;
+
 public class ActivityHomePaymentPayresultBindingImpl extends ActivityHomePaymentPayresultBinding {
 
     @Nullable
@@ -51,7 +53,7 @@ public class ActivityHomePaymentPayresultBindingImpl extends ActivityHomePayment
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
             return true;
         }
@@ -64,7 +66,7 @@ public class ActivityHomePaymentPayresultBindingImpl extends ActivityHomePayment
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

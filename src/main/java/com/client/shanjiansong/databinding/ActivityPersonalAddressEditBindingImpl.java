@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class ActivityPersonalAddressEditBindingImpl extends ActivityPersonalAddressEditBinding {
@@ -67,7 +68,7 @@ public class ActivityPersonalAddressEditBindingImpl extends ActivityPersonalAddr
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.onclick == variableId) {
             setOnclick((View.OnClickListener) variable);
             return true;
         }
@@ -80,7 +81,7 @@ public class ActivityPersonalAddressEditBindingImpl extends ActivityPersonalAddr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onclick);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 /**
@@ -106,7 +107,7 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the binding id of the "onclick" variable
-        if (2 == variableId) {
+        if (BR.onclick == variableId) {
             // Any value that is not an OnClickListener fails this cast with ClassCastException.
             setOnclick((View.OnClickListener) variable);
         }
@@ -125,7 +126,7 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onclick);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivityPersonalEvaluateBindingImpl extends ActivityPersonalEvaluat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the binding id of the "click" variable
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             // A value that is not an OnClickListener fails this cast with ClassCastException.
             setClick((android.view.View.OnClickListener) variable);
         }
@@ -92,7 +93,7 @@ public class ActivityPersonalEvaluateBindingImpl extends ActivityPersonalEvaluat
             // The bit is set under the lock that executeBindings uses to read and clear it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

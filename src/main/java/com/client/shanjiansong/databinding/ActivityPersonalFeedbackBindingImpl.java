@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class ActivityPersonalFeedbackBindingImpl extends ActivityPersonalFeedbackBinding {
@@ -68,7 +69,7 @@ public class ActivityPersonalFeedbackBindingImpl extends ActivityPersonalFeedbac
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.onclick == variableId) {
             setOnclick((View.OnClickListener) variable);
             return true;
         }
@@ -81,7 +82,7 @@ public class ActivityPersonalFeedbackBindingImpl extends ActivityPersonalFeedbac
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onclick);
         super.requestRebind();
     }
 

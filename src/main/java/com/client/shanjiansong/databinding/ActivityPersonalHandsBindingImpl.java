@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class ActivityPersonalHandsBindingImpl extends ActivityPersonalHandsBinding {
@@ -64,7 +65,7 @@ public class ActivityPersonalHandsBindingImpl extends ActivityPersonalHandsBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.onclick == variableId) {
             setOnclick((View.OnClickListener) variable);
             return true;
         }
@@ -77,7 +78,7 @@ public class ActivityPersonalHandsBindingImpl extends ActivityPersonalHandsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onclick);
         super.requestRebind();
     }
 

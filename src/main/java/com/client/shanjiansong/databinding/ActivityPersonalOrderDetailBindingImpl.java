@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 import com.model.OrderDetailInfo;
 
@@ -194,10 +195,10 @@ public class ActivityPersonalOrderDetailBindingImpl extends ActivityPersonalOrde
         // 1 and 3 are the same ids passed to notifyPropertyChanged for item and click. A value of
         // the wrong type throws ClassCastException at the cast. Any other id returns false,
         // telling the caller the variable is not in this layout.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((OrderDetailInfo) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -213,7 +214,7 @@ public class ActivityPersonalOrderDetailBindingImpl extends ActivityPersonalOrde
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         // Schedules a pass instead of running one, so several setters in a row are applied
         // together.
         super.requestRebind();
@@ -223,7 +224,7 @@ public class ActivityPersonalOrderDetailBindingImpl extends ActivityPersonalOrde
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

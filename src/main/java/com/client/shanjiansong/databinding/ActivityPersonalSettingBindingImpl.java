@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.view.widget.CircleImageView;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class ActivityPersonalSettingBindingImpl extends ActivityPersonalSettingBinding {
@@ -77,7 +78,7 @@ public class ActivityPersonalSettingBindingImpl extends ActivityPersonalSettingB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
             return true;
         }
@@ -90,7 +91,7 @@ public class ActivityPersonalSettingBindingImpl extends ActivityPersonalSettingB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class ActivityPersonalSettingBindphoneBindingImpl extends ActivityPersonalSettingBindphoneBinding {
@@ -61,7 +62,7 @@ public class ActivityPersonalSettingBindphoneBindingImpl extends ActivityPersona
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
             return true;
         }
@@ -74,7 +75,7 @@ public class ActivityPersonalSettingBindphoneBindingImpl extends ActivityPersona
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

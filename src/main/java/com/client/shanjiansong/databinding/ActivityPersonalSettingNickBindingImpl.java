@@ -8,6 +8,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.client.shanjiansong.BR;
+
 public class ActivityPersonalSettingNickBindingImpl extends ActivityPersonalSettingNickBinding {
 
     @Nullable
@@ -46,7 +48,7 @@ public class ActivityPersonalSettingNickBindingImpl extends ActivityPersonalSett
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
             return true;
         }
@@ -59,7 +61,7 @@ public class ActivityPersonalSettingNickBindingImpl extends ActivityPersonalSett
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class ActivityRegisterDispatchBindingImpl extends ActivityRegisterDispatchBinding {
@@ -69,7 +70,7 @@ public class ActivityRegisterDispatchBindingImpl extends ActivityRegisterDispatc
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
             return true;
         }
@@ -82,7 +83,7 @@ public class ActivityRegisterDispatchBindingImpl extends ActivityRegisterDispatc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

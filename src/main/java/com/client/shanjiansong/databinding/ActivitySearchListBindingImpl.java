@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
@@ -76,7 +77,7 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		// 3 is the id for click; any other id returns false.
-		if (3 == variableId) {
+		if (BR.click == variableId) {
 			setClick((View.OnClickListener) variable);
 		}
 		else {
@@ -90,7 +91,7 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(3);
+		notifyPropertyChanged(BR.click);
 		super.requestRebind();
 	}
 	@Override

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class ActivitySearchMapBindingImpl extends ActivitySearchMapBinding {
@@ -79,7 +80,7 @@ public class ActivitySearchMapBindingImpl extends ActivitySearchMapBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		// 3 is the id for click; any other id returns false.
-		if (3 == variableId) {
+		if (BR.click == variableId) {
 			setClick((View.OnClickListener) variable);
 		}
 		else {
@@ -93,7 +94,7 @@ public class ActivitySearchMapBindingImpl extends ActivitySearchMapBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(3);
+		notifyPropertyChanged(BR.click);
 		super.requestRebind();
 	}
 	@Override

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class FragmentCardBindingImpl extends FragmentCardBinding  {
@@ -77,11 +78,11 @@ public class FragmentCardBindingImpl extends FragmentCardBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: item
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.model.CarInfo) variable);
         }
         // variable id 2: onclick
-        else if (2 == variableId) {
+        else if (BR.onclick == variableId) {
             setOnclick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentCardBindingImpl extends FragmentCardBinding  {
             // mask 0x6.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class FragmentCardBindingImpl extends FragmentCardBinding  {
             // 0x2 marks onclick as changed. Only the listener step (mask 0x6) reacts to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onclick);
         super.requestRebind();
     }
 

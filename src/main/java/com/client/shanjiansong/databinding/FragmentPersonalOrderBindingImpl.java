@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class FragmentPersonalOrderBindingImpl extends FragmentPersonalOrderBinding  {
@@ -73,7 +74,7 @@ public class FragmentPersonalOrderBindingImpl extends FragmentPersonalOrderBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 3: click
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentPersonalOrderBindingImpl extends FragmentPersonalOrderBindi
             // for click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

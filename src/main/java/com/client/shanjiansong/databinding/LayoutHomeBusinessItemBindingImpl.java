@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.client.shanjiansong.BR;
+
 public class LayoutHomeBusinessItemBindingImpl extends LayoutHomeBusinessItemBinding implements com.client.shanjiansong.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -67,7 +69,7 @@ public class LayoutHomeBusinessItemBindingImpl extends LayoutHomeBusinessItemBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: item
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.model.BusinessInfo) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class LayoutHomeBusinessItemBindingImpl extends LayoutHomeBusinessItemBin
             // listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class LayoutHomeCommodityItemBindingImpl extends LayoutHomeCommodityItemBinding {
@@ -58,7 +59,7 @@ public class LayoutHomeCommodityItemBindingImpl extends LayoutHomeCommodityItemB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.model.CommodityInfo) variable);
             return true;
         }
@@ -71,7 +72,7 @@ public class LayoutHomeCommodityItemBindingImpl extends LayoutHomeCommodityItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.client.shanjiansong.BR;
+
 public class LayoutHomeCommodityItemChildBindingImpl extends LayoutHomeCommodityItemChildBinding {
 
     @Nullable
@@ -50,7 +52,7 @@ public class LayoutHomeCommodityItemChildBindingImpl extends LayoutHomeCommodity
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.model.CommodityInfo.CommodityType) variable);
             return true;
         }
@@ -63,7 +65,7 @@ public class LayoutHomeCommodityItemChildBindingImpl extends LayoutHomeCommodity
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.base.util.BindingUtils;
 
+import com.client.shanjiansong.BR;
+
 /**
  * Puts the item's type_url image, price and name into the row. With no observable fields, only
  * setItem or invalidateAll trigger a new pass.
@@ -72,7 +74,7 @@ public class LayoutHomeWotktypeRightItemChildBindingImpl extends LayoutHomeWotkt
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: item
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.model.TypeListInfo) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class LayoutHomeWotktypeRightItemChildBindingImpl extends LayoutHomeWotkt
             // ORing in 0x1 keeps any pending 0x2 from invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

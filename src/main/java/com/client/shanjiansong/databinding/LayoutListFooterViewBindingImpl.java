@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.client.shanjiansong.BR;
+
 /**
  * Maps the boolean item onto progress bar visibility and state text. There are no observable
  * fields, so only setItem or invalidateAll refresh it.
@@ -63,7 +65,7 @@ public class LayoutListFooterViewBindingImpl extends LayoutListFooterViewBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: item
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             // The cast to Boolean is unboxed for setItem, so a null variable throws
             // NullPointerException here.
             setItem((Boolean) variable);
@@ -81,7 +83,7 @@ public class LayoutListFooterViewBindingImpl extends LayoutListFooterViewBinding
             // ORing keeps a pending 0x2 bit from invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

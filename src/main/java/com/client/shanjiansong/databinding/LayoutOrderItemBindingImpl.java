@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class LayoutOrderItemBindingImpl extends LayoutOrderItemBinding {
@@ -70,7 +71,7 @@ public class LayoutOrderItemBindingImpl extends LayoutOrderItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.model.OrderDetailInfo.OrderData) variable);
             return true;
         }
@@ -83,7 +84,7 @@ public class LayoutOrderItemBindingImpl extends LayoutOrderItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class LayoutPersonalAddressItemBindingImpl extends LayoutPersonalAddressItemBinding {
@@ -60,7 +61,7 @@ public class LayoutPersonalAddressItemBindingImpl extends LayoutPersonalAddressI
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.model.AddressInfo) variable);
             return true;
         }
@@ -73,7 +74,7 @@ public class LayoutPersonalAddressItemBindingImpl extends LayoutPersonalAddressI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.client.shanjiansong.BR;
+
 public class LayoutPersonalCouponItemBindingImpl extends LayoutPersonalCouponItemBinding implements com.client.shanjiansong.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -66,7 +68,7 @@ public class LayoutPersonalCouponItemBindingImpl extends LayoutPersonalCouponIte
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.model.CouponInfo) variable);
             return true;
         }
@@ -79,7 +81,7 @@ public class LayoutPersonalCouponItemBindingImpl extends LayoutPersonalCouponIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

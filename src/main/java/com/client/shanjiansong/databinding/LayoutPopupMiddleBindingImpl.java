@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class LayoutPopupMiddleBindingImpl extends LayoutPopupMiddleBinding {
@@ -60,7 +61,7 @@ public class LayoutPopupMiddleBindingImpl extends LayoutPopupMiddleBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.onclick == variableId) {
             setOnclick((android.view.View.OnClickListener) variable);
             return true;
         }
@@ -73,7 +74,7 @@ public class LayoutPopupMiddleBindingImpl extends LayoutPopupMiddleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onclick);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class LayoutRechargeItemBindingImpl extends LayoutRechargeItemBinding {
@@ -62,7 +63,7 @@ public class LayoutRechargeItemBindingImpl extends LayoutRechargeItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.model.RechargeInfo) variable);
             return true;
         }
@@ -75,7 +76,7 @@ public class LayoutRechargeItemBindingImpl extends LayoutRechargeItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class LayoutTradeItemBindingImpl extends LayoutTradeItemBinding {
@@ -64,7 +65,7 @@ public class LayoutTradeItemBindingImpl extends LayoutTradeItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.model.TradeInfo) variable);
             return true;
         }
@@ -77,7 +78,7 @@ public class LayoutTradeItemBindingImpl extends LayoutTradeItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class LayoutWidgetAreaPopupBindingImpl extends LayoutWidgetAreaPopupBinding {
@@ -60,7 +61,7 @@ public class LayoutWidgetAreaPopupBindingImpl extends LayoutWidgetAreaPopupBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
             return true;
         }
@@ -73,7 +74,7 @@ public class LayoutWidgetAreaPopupBindingImpl extends LayoutWidgetAreaPopupBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

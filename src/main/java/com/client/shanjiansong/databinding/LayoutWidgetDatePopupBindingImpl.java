@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class LayoutWidgetDatePopupBindingImpl extends LayoutWidgetDatePopupBinding {
@@ -64,7 +65,7 @@ public class LayoutWidgetDatePopupBindingImpl extends LayoutWidgetDatePopupBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
             return true;
         }
@@ -77,7 +78,7 @@ public class LayoutWidgetDatePopupBindingImpl extends LayoutWidgetDatePopupBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

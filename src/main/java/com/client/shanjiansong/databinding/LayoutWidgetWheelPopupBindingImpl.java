@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.client.shanjiansong.BR;
 import com.client.shanjiansong.R;
 
 public class LayoutWidgetWheelPopupBindingImpl extends LayoutWidgetWheelPopupBinding {
@@ -62,7 +63,7 @@ public class LayoutWidgetWheelPopupBindingImpl extends LayoutWidgetWheelPopupBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
             return true;
         }
@@ -75,7 +76,7 @@ public class LayoutWidgetWheelPopupBindingImpl extends LayoutWidgetWheelPopupBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
