@@ -44,7 +44,7 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
     public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and does not attach, so the layout params on the root element
         // are not applied.
-        return (ActivityBrowserBinding)DataBindingUtil.inflate(inflater, R.layout.activity_browser, (ViewGroup)null, false, bindingComponent);
+        return (ActivityBrowserBinding)DataBindingUtil.inflate(inflater, R.layout.activity_browser, null, false, bindingComponent);
     }
 
     public static ActivityBrowserBinding bind(@NonNull View view) {

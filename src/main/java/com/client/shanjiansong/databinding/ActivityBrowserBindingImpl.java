@@ -32,7 +32,7 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding {
         // uses.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         // Schedules the first bind. No variables exist, so executeBindings only clears the flags.
         this.invalidateAll();

@@ -44,7 +44,7 @@ public abstract class ActivityFlashBinding extends ViewDataBinding {
     public static ActivityFlashBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and does not attach, so the layout params on the root element
         // are not applied.
-        return (ActivityFlashBinding)DataBindingUtil.inflate(inflater, R.layout.activity_flash, (ViewGroup)null, false, bindingComponent);
+        return (ActivityFlashBinding)DataBindingUtil.inflate(inflater, R.layout.activity_flash, null, false, bindingComponent);
     }
 
     public static ActivityFlashBinding bind(@NonNull View view) {

@@ -31,7 +31,7 @@ public class ActivityFlashBindingImpl extends ActivityFlashBinding {
         // uses.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (RelativeLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         // Schedules the first bind. No variables exist, so executeBindings only clears the flags.
         this.invalidateAll();

@@ -130,7 +130,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and does not attach, so the caller must add the root view to a
         // container itself.
-        return (ActivityHomeBinding)DataBindingUtil.inflate(inflater, R.layout.activity_home, (ViewGroup)null, false, bindingComponent);
+        return (ActivityHomeBinding)DataBindingUtil.inflate(inflater, R.layout.activity_home, null, false, bindingComponent);
     }
 
     public static ActivityHomeBinding bind(@NonNull View view) {
