@@ -21,6 +21,6 @@ public final class OnClickListener implements View.OnClickListener {
     }
 
     public interface Listener {
-        void _internalCallbackOnClick(int i, View view);
+        void _internalCallbackOnClick(int sourceId, View view);
     }
 }
