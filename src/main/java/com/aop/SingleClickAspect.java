@@ -19,7 +19,7 @@ public class SingleClickAspect {
     /**
      * Accessor that the woven code uses to read TIME_TAG.
      */
-    public static int ajc$inlineAccessFieldGet$com_aop_SingleClickAspect$com_aop_SingleClickAspect$TIME_TAG() {
+    public static int getTimeTag() {
         return TIME_TAG;
     }
 }

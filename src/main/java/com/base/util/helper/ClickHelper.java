@@ -104,7 +104,7 @@ public class ClickHelper {
         if (targetView != null) {
             // The timestamp is stored on the view itself, so each view is debounced on its own.
             // Anything stored under this key must be a Long.
-            Object tag = targetView.getTag(SingleClickAspect.ajc$inlineAccessFieldGet$com_aop_SingleClickAspect$com_aop_SingleClickAspect$TIME_TAG());
+            Object tag = targetView.getTag(SingleClickAspect.getTimeTag());
             long time;
             if (tag != null) {
                 time = (Long) tag;
@@ -118,7 +118,7 @@ public class ClickHelper {
             // For example, an accepted click at 1000 blocks a click at 1500 (gap 500) and lets one
             // at 1601 through (gap 601). Blocked clicks do not move the stored time.
             if (currentTime - time > 600) {
-                targetView.setTag(SingleClickAspect.ajc$inlineAccessFieldGet$com_aop_SingleClickAspect$com_aop_SingleClickAspect$TIME_TAG(), currentTime);
+                targetView.setTag(SingleClickAspect.getTimeTag(), currentTime);
                 LogUtils.showLog("SingleClickAspect", "currentTime:" + currentTime);
                 businessClickBody(businessInfo, view, proceedingJoinPoint);
             }
@@ -137,7 +137,7 @@ public class ClickHelper {
             }
         }
         if (targetView != null) {
-            Object tag = targetView.getTag(SingleClickAspect.ajc$inlineAccessFieldGet$com_aop_SingleClickAspect$com_aop_SingleClickAspect$TIME_TAG());
+            Object tag = targetView.getTag(SingleClickAspect.getTimeTag());
             long time;
             if (tag != null) {
                 time = (Long) tag;
@@ -147,7 +147,7 @@ public class ClickHelper {
             LogUtils.showLog("SingleClickAspect", "lastClickTime:" + time);
             long currentTime = Calendar.getInstance().getTimeInMillis();
             if (currentTime - time > 600) {
-                targetView.setTag(SingleClickAspect.ajc$inlineAccessFieldGet$com_aop_SingleClickAspect$com_aop_SingleClickAspect$TIME_TAG(), currentTime);
+                targetView.setTag(SingleClickAspect.getTimeTag(), currentTime);
                 LogUtils.showLog("SingleClickAspect", "currentTime:" + currentTime);
                 couponClickBody(couponInfo, view, proceedingJoinPoint);
             }
@@ -166,7 +166,7 @@ public class ClickHelper {
             }
         }
         if (targetView != null) {
-            Object tag = targetView.getTag(SingleClickAspect.ajc$inlineAccessFieldGet$com_aop_SingleClickAspect$com_aop_SingleClickAspect$TIME_TAG());
+            Object tag = targetView.getTag(SingleClickAspect.getTimeTag());
             long time;
             if (tag != null) {
                 time = (Long) tag;
@@ -176,7 +176,7 @@ public class ClickHelper {
             LogUtils.showLog("SingleClickAspect", "lastClickTime:" + time);
             long currentTime = Calendar.getInstance().getTimeInMillis();
             if (currentTime - time > 600) {
-                targetView.setTag(SingleClickAspect.ajc$inlineAccessFieldGet$com_aop_SingleClickAspect$com_aop_SingleClickAspect$TIME_TAG(), currentTime);
+                targetView.setTag(SingleClickAspect.getTimeTag(), currentTime);
                 LogUtils.showLog("SingleClickAspect", "currentTime:" + currentTime);
                 serviceClickBody(typeListInfo, view, proceedingJoinPoint);
             }
