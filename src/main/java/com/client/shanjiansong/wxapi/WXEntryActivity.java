@@ -11,6 +11,7 @@ import com.base.util.ToastUtil;
 import com.client.shanjiansong.R;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -85,7 +86,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     LogUtils.showLog("微信分享成功");
                     ToastUtil.show(R.string.share_success);
                     finish();
-                }else if(baseResp.getType()==19){//打开小程序
+                }else if(baseResp.getType()==ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM){//打开小程序
                     WXLaunchMiniProgram.Resp launchMiniProgramResp= (WXLaunchMiniProgram.Resp) baseResp;
                     String extra = launchMiniProgramResp.extMsg;
                     finish();

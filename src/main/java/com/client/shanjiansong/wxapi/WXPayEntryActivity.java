@@ -9,6 +9,7 @@ import com.base.util.LogUtils;
 import com.base.util.ToastUtil;
 import com.blankj.utilcode.util.StringUtils;
 import com.client.shanjiansong.R;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -48,11 +49,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp baseResp) {
         LogUtils.showLog("支付返回,errCode="+baseResp.errCode+"  原因: "+baseResp.errStr);
         // 5 = 支付回调类型
-        if (baseResp.getType() == 5) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             int code = baseResp.errCode;
             String returnMsg = ((PayResp) baseResp).extData;
             switch (code) {
-                case 0://成功
+                case BaseResp.ErrCode.ERR_OK://成功
                     // Both success branches show the same toast. Only an empty or null extData
                     // also routes to "home_payment_result"; then this screen closes.
                     if(!StringUtils.isEmpty(returnMsg)){
@@ -67,7 +68,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     break;
                 // Any code other than 0 or -2 falls to default and is shown to the user with its
                 // number.
-                case -2://取消
+                case BaseResp.ErrCode.ERR_USER_CANCEL://取消
                     LogUtils.showLog("支付已取消");
                     ToastUtil.show( "支付已取消");
                     finish();
