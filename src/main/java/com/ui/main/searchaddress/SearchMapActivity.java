@@ -192,11 +192,11 @@ public class SearchMapActivity extends DataBindingActivity<ActivitySearchMapBind
             mViewBinding.recy.setVisibility(View.VISIBLE);
             mDatas.clear();
             mDatas.add(mAddressEntityFirst);
-            for (PoiInfo siraddr : data) {
+            for (PoiInfo poiInfo : data) {
                 // POI rows take province, city and district from the head entry, so
                 // mAddressEntityFirst must be set before this runs.
-                SearchEntity entity = new SearchEntity(siraddr.getName(), mAddressEntityFirst.province, mAddressEntityFirst.city,
-                        mAddressEntityFirst.district, siraddr.getAddress(), false, siraddr.getLocation().latitude, siraddr.getLocation().longitude);
+                SearchEntity entity = new SearchEntity(poiInfo.getName(), mAddressEntityFirst.province, mAddressEntityFirst.city,
+                        mAddressEntityFirst.district, poiInfo.getAddress(), false, poiInfo.getLocation().latitude, poiInfo.getLocation().longitude);
                 mDatas.add(entity);
             }
             // After a drag the head row is marked as chosen. POI rows always start unmarked.
