@@ -5,7 +5,7 @@ import com.base.BaseView;
 
 public interface RegisterDispatchContract {
         interface View extends BaseView{
-                void imageCodeSuccess(byte[] bmap);
+                void imageCodeSuccess(byte[] imageBytes);
                 void checkCodeFail(String msg);
                 void registerSuccess();
                 void sendSuccess();
@@ -22,7 +22,7 @@ public interface RegisterDispatchContract {
 
                 public abstract void imageCode(String phone);
 
-                abstract void checkCode(String phone,String msg);
+                abstract void checkCode(String phone,String code);
 
                 public abstract void register(String phone,String code);
 
