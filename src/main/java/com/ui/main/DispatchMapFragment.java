@@ -177,7 +177,7 @@ public class DispatchMapFragment extends DataBindingFragment<FragmentBaiduMapBin
                         // dispatch position moves the camera.
                         mClient.stop();
                         try {
-                            JSONObject object = com.alibaba.fastjson.JSONObject.parseObject(string);
+                            JSONObject object = JSONObject.parseObject(string);
                             // retCode 0 means success, with longitude and latitude inside retDesc; any
                             // parse or cast failure is caught below and this tick is skipped.
                             int retCode = (int) object.get("retCode");
