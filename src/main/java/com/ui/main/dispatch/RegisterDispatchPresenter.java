@@ -92,8 +92,8 @@ public class RegisterDispatchPresenter extends RegisterDispatchContract.Presente
         @Override
         public void checkCode(String phone,String code) {
                 final String url = "https://admin.courier.example/api/V1/getSMSs?phone=" + Uri.encode(phone)+"&code="+Uri.encode(code);
-                String str = SpUtil.getData("imgCookie");
-                final Request request = new Request.Builder().url(url).addHeader("Cookie", str).build();
+                String cookie = SpUtil.getData("imgCookie");
+                final Request request = new Request.Builder().url(url).addHeader("Cookie", cookie).build();
                 Api.getInstance().getOkHttpClient().newCall(request).enqueue(new Callback() {
                         @Override
                         public void onFailure(@NonNull Call call, @NonNull IOException e) {
