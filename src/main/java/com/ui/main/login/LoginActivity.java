@@ -208,7 +208,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
     }
 
     @Override
-    public void checkCodeFail(String retCode) {
+    public void checkCodeFail(String retDesc) {
         String phone = mViewBinding.edPhone.getText().toString();
         if (TextUtils.isEmpty(phone)){
             showMsg("请输入手机号");

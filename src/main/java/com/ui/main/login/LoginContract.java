@@ -12,7 +12,7 @@ public interface LoginContract {
 
         void checkCodeSuccess(String retCode);
 
-        void checkCodeFail(String retCode);
+        void checkCodeFail(String retDesc);
 
         void sendSuccess();
 
