@@ -3,8 +3,8 @@ package com.base;
 import org.aspectj.runtime.internal.AroundClosure;
 
 @SuppressWarnings("all")
-public class DataBindingActivity$AjcClosure1 extends AroundClosure {
-  public DataBindingActivity$AjcClosure1(Object[] args) {
+public class StartLocationClosure extends AroundClosure {
+  public StartLocationClosure(Object[] args) {
     super(args);
   }
 
@@ -12,7 +12,7 @@ public class DataBindingActivity$AjcClosure1 extends AroundClosure {
    * Runs the startLocation body: the activity is state[0], and its location service is started.
    */
   public Object run(Object[] args) {
-    Object[] state = (Object[])this.state;
+    Object[] state = this.state;
     ((DataBindingActivity) state[0]).mLocationService.start();
     return null;
   }
