@@ -69,27 +69,25 @@ public class CRecyclerView<M> extends RelativeLayout {
         int viewType = 0;
 
 
-        // Values are read by index into R.styleable.CRecyclerView. The indexes must match the
-        // attribute order in that styleable.
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.CRecyclerView);
-        viewType = ta.getResourceId(5, 0);
-        footType = ta.getResourceId(2, 0);
-        headType = ta.getResourceId(4, 0);
+        viewType = ta.getResourceId(R.styleable.CRecyclerView_itemType, 0);
+        footType = ta.getResourceId(R.styleable.CRecyclerView_footType, 0);
+        headType = ta.getResourceId(R.styleable.CRecyclerView_headType, 0);
 
 
         // A true value from the constructor wins. The XML flag can only turn the hint on.
         if (!needHint){
-            needHint = ta.getBoolean(7, false);
+            needHint = ta.getBoolean(R.styleable.CRecyclerView_needHint, false);
         }
 
 
 
-        divider = ta.getResourceId(0, divider);
-        divinset = ta.getDimensionPixelSize(1, divinset);
-        gridnum = ta.getInt(3, gridnum);
+        divider = ta.getResourceId(R.styleable.CRecyclerView_dividerRes, divider);
+        divinset = ta.getDimensionPixelSize(R.styleable.CRecyclerView_divinset, divinset);
+        gridnum = ta.getInt(R.styleable.CRecyclerView_gridnum, gridnum);
         // 0 gives a vertical list, 1 a horizontal list, and any other value a grid with gridnum
         // columns.
-        mLayoutmanager = ta.getInt(6, 0);
+        mLayoutmanager = ta.getInt(R.styleable.CRecyclerView_layoutmanager, 0);
 
         // The TypedArray has to be recycled after the last read, so every attribute is read above
         // this line.
