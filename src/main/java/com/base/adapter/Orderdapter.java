@@ -49,9 +49,9 @@ public class Orderdapter extends BaseBindingAdapter<OrderDetailInfo.OrderData, L
         binding.setItem(item);
         // Order types "3", "5" and "6" hide tvGive. getOrder_type must not be null, or equals
         // throws.
-        if (item.getOrder_type().equals(String.valueOf(3)) ||
-                item.getOrder_type().equals(String.valueOf(5)) ||
-                item.getOrder_type().equals(String.valueOf(6))
+        if (item.getOrder_type().equals("3") ||
+                item.getOrder_type().equals("5") ||
+                item.getOrder_type().equals("6")
 
         ) {
             binding.tvGive.setVisibility(View.GONE);
@@ -61,37 +61,37 @@ public class Orderdapter extends BaseBindingAdapter<OrderDetailInfo.OrderData, L
         }
         // Visibility is reset on every bind because rows are reused.
         binding.btnOne.setVisibility(View.VISIBLE);
-        if (item.getStatus().equals(String.valueOf(0))) {
+        if (item.getStatus().equals("0")) {
             binding.btnOne.setText("待支付");
             binding.btnTwo.setVisibility(View.VISIBLE);
-        } else if (item.getStatus().equals(String.valueOf(1))) {
+        } else if (item.getStatus().equals("1")) {
             binding.btnOne.setText("待接单");
             binding.btnTwo.setVisibility(View.GONE);
             binding.btnTwo.setVisibility(View.VISIBLE);
-        } else if (item.getStatus().equals(String.valueOf(2))) {
+        } else if (item.getStatus().equals("2")) {
             binding.btnOne.setText("已接单");
             binding.btnTwo.setVisibility(View.VISIBLE);
-        } else if (item.getStatus().equals(String.valueOf(3))) {
+        } else if (item.getStatus().equals("3")) {
             binding.btnOne.setText("已到达");
             binding.btnTwo.setVisibility(View.GONE);
-        } else if (item.getStatus().equals(String.valueOf(4))) {
+        } else if (item.getStatus().equals("4")) {
             binding.btnOne.setText("已拍照");
             binding.btnTwo.setVisibility(View.GONE);
-        } else if (item.getStatus().equals(String.valueOf(5))) {
+        } else if (item.getStatus().equals("5")) {
             binding.btnOne.setText("已取件");
             binding.btnTwo.setVisibility(View.VISIBLE);
-        } else if (item.getStatus().equals(String.valueOf(6))) {
+        } else if (item.getStatus().equals("6")) {
             binding.btnOne.setText("进行中");
             binding.btnTwo.setVisibility(View.VISIBLE);
-        } else if (item.getStatus().equals(String.valueOf(7))) {
+        } else if (item.getStatus().equals("7")) {
             // Status "7" splits on getOrderStatus: "0" shows 待评论, anything else shows 已评价.
-            if (item.getOrderStatus().equals(String.valueOf(0))) {
+            if (item.getOrderStatus().equals("0")) {
                 binding.btnOne.setText("待评论");
             } else {
                 binding.btnOne.setText("已评价");
             }
             binding.btnTwo.setVisibility(View.GONE);
-        } else if (item.getStatus().equals(String.valueOf(9))) {
+        } else if (item.getStatus().equals("9")) {
             binding.btnOne.setText("已取消");
             binding.btnTwo.setVisibility(View.GONE);
         } else {
@@ -113,7 +113,7 @@ public class Orderdapter extends BaseBindingAdapter<OrderDetailInfo.OrderData, L
         });
 
         binding.btnOne.setOnClickListener(v -> {
-            if (item.getStatus().equals(String.valueOf(0))) {
+            if (item.getStatus().equals("0")) {
                 if (Utils.isFastClick()) {
                     // The payment route gets the order id as an Integer and the amount as a Float,
                     // for example "12.50" becomes 12.5f. Non-numeric strings throw
@@ -121,14 +121,14 @@ public class Orderdapter extends BaseBindingAdapter<OrderDetailInfo.OrderData, L
                     DataExtra dataExtra = new DataExtra("objectId", Integer.valueOf(item.getOrder_id()));
                     TRouter.go("home_payment", dataExtra.add("item", Float.valueOf(item.getReal_amount())).build());
                 }
-            } else if (item.getStatus().equals(String.valueOf(1))) {
+            } else if (item.getStatus().equals("1")) {
                 // Status "1" posts event 6 with the item, which OrderFragment handles by asking to
                 // cancel the order. Unlike the other actions, it has no fast-click check.
                 OkBus.getInstance().onEvent(6, item);
 
-            } else if (item.getStatus().equals(String.valueOf(7))) {
+            } else if (item.getStatus().equals("7")) {
                 if (Utils.isFastClick()) {
-                    if (item.getOrderStatus().equals(String.valueOf(0))) {
+                    if (item.getOrderStatus().equals("0")) {
                         // The evaluation route receives the raw order id, not a parsed Integer.
                         TRouter.go("personal_evaluate", new DataExtra("objectId", item.getOrder_id()).build());
                     }
