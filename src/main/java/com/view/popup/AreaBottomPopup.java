@@ -54,8 +54,8 @@ public class AreaBottomPopup extends BottomPopupView implements View.OnClickList
                 if (areaBottomResult != null) {
                     // The listener gets an empty string rather than null when the joined name is
                     // empty. It is called before the popup is dismissed.
-                    String sex = getCanonicalName(mPopupBind.divisionPicker.getSelectedDivision());
-                    areaBottomResult.onAreaBottomStr(TextUtils.isEmpty(sex) ? "" : sex);
+                    String area = getCanonicalName(mPopupBind.divisionPicker.getSelectedDivision());
+                    areaBottomResult.onAreaBottomStr(TextUtils.isEmpty(area) ? "" : area);
                 }
                 dismiss();
                 break;

@@ -44,8 +44,8 @@ public class ButtonsBottomPopup extends BottomPopupView implements View.OnClickL
                 if (buttonsBottomResult != null) {
                     // The result is the text of the checked radio button, looked up by id in the
                     // content view. An empty label is passed on as "".
-                    String sex = ((RadioButton) contentView.findViewById(mPopupBind.rgChicun.getCheckedRadioButtonId())).getText().toString();
-                    buttonsBottomResult.onButtonsBottomStr(TextUtils.isEmpty(sex) ? "" : sex);
+                    String label = ((RadioButton) contentView.findViewById(mPopupBind.rgChicun.getCheckedRadioButtonId())).getText().toString();
+                    buttonsBottomResult.onButtonsBottomStr(TextUtils.isEmpty(label) ? "" : label);
                 }
                 dismiss();
                 break;

@@ -18,11 +18,11 @@ public class EditTextBottomPopup extends BottomPopupView implements View.OnClick
     private String mTitle, mHint;
 
     /**
-     * sexBottomResult is the result listener. The title and hint are applied in onCreate.
+     * The title and hint are applied in onCreate.
      */
-    public EditTextBottomPopup(EditTextBottomResult sexBottomResult, String title, String hint) {
+    public EditTextBottomPopup(EditTextBottomResult editTextBottomResult, String title, String hint) {
         super(App.getAppContext().getCurActivity());
-        this.mEditTextBottomResult = sexBottomResult;
+        this.mEditTextBottomResult = editTextBottomResult;
         this.mTitle = title;
         this.mHint = hint;
     }
@@ -51,8 +51,8 @@ public class EditTextBottomPopup extends BottomPopupView implements View.OnClick
                 if (mEditTextBottomResult != null) {
                     // Leading and trailing whitespace is trimmed, so whitespace-only input is
                     // reported as "".
-                    String sex = mPopupBind.etComment.getText().toString().trim();
-                    mEditTextBottomResult.onEditTextBottomStr(TextUtils.isEmpty(sex) ? "" : sex);
+                    String text = mPopupBind.etComment.getText().toString().trim();
+                    mEditTextBottomResult.onEditTextBottomStr(TextUtils.isEmpty(text) ? "" : text);
                 }
                 dismiss();
                 break;
