@@ -60,15 +60,15 @@ public class DateBottomPopup extends BottomPopupView implements View.OnClickList
         mPopupBind.wheelMiddle.setItems(getCurrentObj(mMiddleList, mPopupBind.wheelLeft.getSelectedIndex()));
         // Changing the left wheel refilters the middle list, resets its selection to mIndexMiddle,
         // then re-evaluates the right wheel.
-        mPopupBind.wheelLeft.setOnSelectedListener((i, data) -> {
+        mPopupBind.wheelLeft.setOnSelectedListener((wheelView, selectedIndex) -> {
             if (mMiddleList != null && mMiddleList.size() > 0) {
-                List<IWheel> birthList = getCurrentObj(mMiddleList, data);
-                mPopupBind.wheelMiddle.setItems(birthList);
+                List<IWheel> middleItems = getCurrentObj(mMiddleList, selectedIndex);
+                mPopupBind.wheelMiddle.setItems(middleItems);
                 mPopupBind.wheelMiddle.setSelectedIndex(mIndexMiddle);
             }
             initRightList(currentMiddle());
         });
-        mPopupBind.wheelMiddle.setOnSelectedListener((i, data) -> initRightList(currentMiddle()));
+        mPopupBind.wheelMiddle.setOnSelectedListener((wheelView, selectedIndex) -> initRightList(currentMiddle()));
     }
 
     /**
