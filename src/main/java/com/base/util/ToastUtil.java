@@ -54,19 +54,16 @@ public class ToastUtil {
 		show(String.format(context.getResources().getString(ResId), args),Toast.LENGTH_SHORT);
 	}
 
-	/**
-	 * Here ResId is the format string itself, not a resource id.
-	 */
-	public static void show(String ResId, Object... args) {
-		show(String.format(ResId, args),Toast.LENGTH_SHORT);
+	public static void show(String format, Object... args) {
+		show(String.format(format, args),Toast.LENGTH_SHORT);
 	}
 
 	public static void show(int ResId,int duration, Object... args) {
 		show(String.format(context.getResources().getString(ResId), args),duration);
 	}
 
-	public static void show(String ResId, int duration,Object... args) {
-		show(String.format(ResId, args),duration);
+	public static void show(String format, int duration,Object... args) {
+		show(String.format(format, args),duration);
 	}
 
 }
