@@ -60,7 +60,7 @@ public class CarInfo implements Serializable {
     public String getVe_heft() {
         // TextUtils.isEmpty treats null and "" alike, so both become "0". A blank " " is not empty
         // and passes through unchanged.
-        return TextUtils.isEmpty(ve_heft) ? String.valueOf(0) : ve_heft;
+        return TextUtils.isEmpty(ve_heft) ? "0" : ve_heft;
     }
 
     public void setVe_heft(String ve_heft) {
@@ -68,7 +68,7 @@ public class CarInfo implements Serializable {
     }
 
     public String getVe_height() {
-        return TextUtils.isEmpty(ve_height) ? String.valueOf(0) : ve_height;
+        return TextUtils.isEmpty(ve_height) ? "0" : ve_height;
     }
 
     public void setVe_height(String ve_height) {
@@ -76,7 +76,7 @@ public class CarInfo implements Serializable {
     }
 
     public String getVe_bulk() {
-        return TextUtils.isEmpty(ve_bulk) ? String.valueOf(0) : ve_bulk;
+        return TextUtils.isEmpty(ve_bulk) ? "0" : ve_bulk;
     }
 
     public void setVe_bulk(String ve_bulk) {

@@ -21,12 +21,12 @@ public class ScreenBean {
 
         List<CommodityInfo.CommodityType> selectCommodityList = new ArrayList<>();
 
-        selectCommodityList.add(new CommodityInfo.CommodityType(String.valueOf(0), "0-200"));
-        selectCommodityList.add(new CommodityInfo.CommodityType(String.valueOf(1), "201-500"));
-        selectCommodityList.add(new CommodityInfo.CommodityType(String.valueOf(2), "501-1000"));
-        selectCommodityList.add(new CommodityInfo.CommodityType(String.valueOf(3), "1001-2000"));
-        selectCommodityList.add(new CommodityInfo.CommodityType(String.valueOf(4), "2001-5000"));
-        selectCommodityList.add(new CommodityInfo.CommodityType(String.valueOf(5), "5001-10000"));
+        selectCommodityList.add(new CommodityInfo.CommodityType("0", "0-200"));
+        selectCommodityList.add(new CommodityInfo.CommodityType("1", "201-500"));
+        selectCommodityList.add(new CommodityInfo.CommodityType("2", "501-1000"));
+        selectCommodityList.add(new CommodityInfo.CommodityType("3", "1001-2000"));
+        selectCommodityList.add(new CommodityInfo.CommodityType("4", "2001-5000"));
+        selectCommodityList.add(new CommodityInfo.CommodityType("5", "5001-10000"));
         return selectCommodityList;
     }
 
@@ -38,12 +38,12 @@ public class ScreenBean {
         // amount from the last argument.
         List<IWheel> scheduleList = new ArrayList<IWheel>();
 
-        scheduleList.add(new DropdownItemObject(0, " 无", String.valueOf(0)));
-        scheduleList.add(new DropdownItemObject(1, "1元", String.valueOf(1)));
-        scheduleList.add(new DropdownItemObject(2, "2元", String.valueOf(2)));
-        scheduleList.add(new DropdownItemObject(3, "4元", String.valueOf(4)));
-        scheduleList.add(new DropdownItemObject(4, "5元", String.valueOf(5)));
-        scheduleList.add(new DropdownItemObject(5, "10元", String.valueOf(10)));
+        scheduleList.add(new DropdownItemObject(0, " 无", "0"));
+        scheduleList.add(new DropdownItemObject(1, "1元", "1"));
+        scheduleList.add(new DropdownItemObject(2, "2元", "2"));
+        scheduleList.add(new DropdownItemObject(3, "4元", "4"));
+        scheduleList.add(new DropdownItemObject(4, "5元", "5"));
+        scheduleList.add(new DropdownItemObject(5, "10元", "10"));
         return scheduleList;
 
     }
@@ -54,8 +54,8 @@ public class ScreenBean {
         // The value "0" stands for immediate delivery and "1" for a scheduled time.
         List<IWheel> scheduleList = new ArrayList<IWheel>();
 
-        scheduleList.add(new DropdownItemObject(0, "立即送达", String.valueOf(0)));
-        scheduleList.add(new DropdownItemObject(1, "预约时间", String.valueOf(1)));
+        scheduleList.add(new DropdownItemObject(0, "立即送达", "0"));
+        scheduleList.add(new DropdownItemObject(1, "预约时间", "1"));
         return scheduleList;
 
     }
@@ -67,12 +67,12 @@ public class ScreenBean {
         // "300".
         List<IWheel> scheduleList = new ArrayList<IWheel>();
 
-        scheduleList.add(new DropdownItemObject(0, "半个小时", String.valueOf(30)));
-        scheduleList.add(new DropdownItemObject(1, "1小时", String.valueOf(60)));
-        scheduleList.add(new DropdownItemObject(1, "2小时", String.valueOf(120)));
-        scheduleList.add(new DropdownItemObject(1, "3小时", String.valueOf(180)));
-        scheduleList.add(new DropdownItemObject(1, "4小时", String.valueOf(240)));
-        scheduleList.add(new DropdownItemObject(1, "5小时", String.valueOf(300)));
+        scheduleList.add(new DropdownItemObject(0, "半个小时", "30"));
+        scheduleList.add(new DropdownItemObject(1, "1小时", "60"));
+        scheduleList.add(new DropdownItemObject(1, "2小时", "120"));
+        scheduleList.add(new DropdownItemObject(1, "3小时", "180"));
+        scheduleList.add(new DropdownItemObject(1, "4小时", "240"));
+        scheduleList.add(new DropdownItemObject(1, "5小时", "300"));
 
         return scheduleList;
 
@@ -133,13 +133,13 @@ public class ScreenBean {
     public static List<IWheel> getMinute() {
 
         List<IWheel> scheduleList = new ArrayList<IWheel>();
-        // This value is the padded "00", not String.valueOf(0), so it is not equal to "0".
+        // This value is the padded "00", so it is not equal to "0".
         scheduleList.add(new DropdownItemObject(1, " 00分", "00"));
-        scheduleList.add(new DropdownItemObject(1, "10分", String.valueOf(10)));
-        scheduleList.add(new DropdownItemObject(2, "20分", String.valueOf(20)));
-        scheduleList.add(new DropdownItemObject(3, "30分", String.valueOf(30)));
-        scheduleList.add(new DropdownItemObject(4, "40分", String.valueOf(40)));
-        scheduleList.add(new DropdownItemObject(5, "50分", String.valueOf(50)));
+        scheduleList.add(new DropdownItemObject(1, "10分", "10"));
+        scheduleList.add(new DropdownItemObject(2, "20分", "20"));
+        scheduleList.add(new DropdownItemObject(3, "30分", "30"));
+        scheduleList.add(new DropdownItemObject(4, "40分", "40"));
+        scheduleList.add(new DropdownItemObject(5, "50分", "50"));
 
         return scheduleList;
     }
