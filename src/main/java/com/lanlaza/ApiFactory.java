@@ -32,8 +32,8 @@ public final class ApiFactory {
      * No uid or token is taken here, unlike most calls below. The same holds for sendCode and
      * checkCodes.
      */
-    public static Flowable<DataRes<User>> login(String tel, String pwd) {
-        return Api.getInstance().service.login(tel, pwd).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<User>> login(String tel, String code) {
+        return Api.getInstance().service.login(tel, code).compose(RxSchedulers.io_main());
     }
 
     public static Flowable<DataRes<String>> sendCode(String tel) {
@@ -69,31 +69,31 @@ public final class ApiFactory {
         return Api.getInstance().service.addressDefault(uid, token, type).compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<String>> addUserAddress(String uid, String token, String linkMan, String linkTel, String prov,
-                                                           String city, String area, String addre, String type) {
-        return Api.getInstance().service.addUserAddress(uid, token, linkMan, linkTel, prov, city, area, addre, type)
+    public static Flowable<DataRes<String>> addUserAddress(String uid, String token, String type, String moreaddress, String detail_address,
+                                                           String address_name, String tel, String latitude, String longitude) {
+        return Api.getInstance().service.addUserAddress(uid, token, type, moreaddress, detail_address, address_name, tel, latitude, longitude)
                 .compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<String>> editUserAddress(String uid, String token, String addressId, String user_name, String user_phone
-            , String user_province, String user_city, String user_county, String area, String type) {
-        return Api.getInstance().service.editUserAddress(uid, token, addressId, user_name, user_phone, user_province, user_city, user_county, area, type)
+    public static Flowable<DataRes<String>> editUserAddress(String uid, String token, String type, String address_id, String moreaddress
+            , String detail_address, String address_name, String tel, String latitude, String longitude) {
+        return Api.getInstance().service.editUserAddress(uid, token, type, address_id, moreaddress, detail_address, address_name, tel, latitude, longitude)
                 .compose(RxSchedulers.io_main());
     }
 
     /**
      * The order id is a String here, while userOrderRevaluate takes an int order id.
      */
-    public static Flowable<DataRes<String>> cancleOrderOption(String uid, String token, String orderId, int typeName, int refundMoney) {
-        return Api.getInstance().service.cancleOrderOption(uid, token, orderId, typeName, refundMoney).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<String>> cancleOrderOption(String uid, String token, String orderId, int cancel_reason_id, int cancel_party) {
+        return Api.getInstance().service.cancleOrderOption(uid, token, orderId, cancel_reason_id, cancel_party).compose(RxSchedulers.io_main());
     }
 
     public static Flowable<DataRes<String>> alipayPayConfirm(String uid, String token, String tradeNo) {
         return Api.getInstance().service.alipayPayConfirm(uid, token, tradeNo).compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<String>> userPosition(String uid, String token, String lng, String lat) {
-        return Api.getInstance().service.userPosition(uid, token, lng, lat).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<String>> userPosition(String uid, String token, String latitude, String longitude) {
+        return Api.getInstance().service.userPosition(uid, token, latitude, longitude).compose(RxSchedulers.io_main());
     }
 
     public static Flowable<DataRes<String>> userRegistrationID(String uid, String token, String RegistrationID) {
@@ -112,16 +112,16 @@ public final class ApiFactory {
         return Api.getInstance().service.orderShow(uid, token, orderId).compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<String>> setUserSetOther(String uid, String token, int user_id, int is_bind_wechat, int is_bind_alipay) {
-        return Api.getInstance().service.setUserSetOther(uid, token, user_id, is_bind_wechat, is_bind_alipay).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<String>> setUserSetOther(String uid, String token, int type, int is_incubator, int is_call) {
+        return Api.getInstance().service.setUserSetOther(uid, token, type, is_incubator, is_call).compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<String>> setUserSetCollection(String uid, String token, String alipay, String wechat) {
-        return Api.getInstance().service.setUserSetCollection(uid, token, alipay, wechat).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<String>> setUserSetCollection(String uid, String token, String collection_account, String collection_name) {
+        return Api.getInstance().service.setUserSetCollection(uid, token, collection_account, collection_name).compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<String>> getCityId(String uid, String token, String lng, String lat) {
-        return Api.getInstance().service.getCityId(uid, token, lng, lat).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<String>> getCityId(String uid, String token, String city, String district) {
+        return Api.getInstance().service.getCityId(uid, token, city, district).compose(RxSchedulers.io_main());
     }
 
     /**
@@ -151,87 +151,87 @@ public final class ApiFactory {
         return Api.getInstance().service.getUserSet(uid, token).compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<MoneyInfo>> getOrderMoney(String uid, String token, String typeId, String isHurry, String km, String lng, String lat, String chaoshi) {
-        return Api.getInstance().service.getOrderMoney(uid, token, typeId, isHurry, km, lng, lat, chaoshi).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<MoneyInfo>> getOrderMoney(String uid, String token, String cityId, String startLat, String startLng, String endLat, String endLng, String res_type) {
+        return Api.getInstance().service.getOrderMoney(uid, token, cityId, startLat, startLng, endLat, endLng, res_type).compose(RxSchedulers.io_main());
     }
 
     public static Flowable<DataRes<MoneyInfo>> getOrderS(String uid, String token) {
         return Api.getInstance().service.getOrderS(uid, token).compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<MoneyInfo>> getLineUpMoney(String uid, String token, String typeId, String timePeriod, String time) {
-        return Api.getInstance().service.getLineUpMoney(uid, token, typeId, timePeriod, time).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<MoneyInfo>> getLineUpMoney(String uid, String token, String cityId, String timeslong, String appointmentTime) {
+        return Api.getInstance().service.getLineUpMoney(uid, token, cityId, timeslong, appointmentTime).compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<MoneyInfo>> getTypeMoney(String uid, String token, String typeId, String peopleNum, String peopleNeeds) {
-        return Api.getInstance().service.getTypeMoney(uid, token, typeId, peopleNum, peopleNeeds).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<MoneyInfo>> getTypeMoney(String uid, String token, String typeId, String city_id, String count) {
+        return Api.getInstance().service.getTypeMoney(uid, token, typeId, city_id, count).compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<MoneyInfo>> getTrucksOrderMoney(String uid, String token, String km, String carTypeId, String isHurry, String isNeedQueue) {
-        return Api.getInstance().service.getTrucksOrderMoney(uid, token, km, carTypeId, isHurry, isNeedQueue).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<MoneyInfo>> getTrucksOrderMoney(String cityId, String veid, String startLat, String startLng, String endLat, String endLng) {
+        return Api.getInstance().service.getTrucksOrderMoney(cityId, veid, startLat, startLng, endLat, endLng).compose(RxSchedulers.io_main());
     }
 
     /**
      * This is one of three overloads of order, told apart only by their parameter lists. Here
-     * deliveryType comes before deliveryDistance, and serviceType and isRealName are int and
-     * String. The next overload swaps that order and those types. Numeric literals can therefore
-     * bind to a different overload or land in the wrong field if arguments are shuffled.
+     * the int s_aid comes before the float fee; the next overload takes fee first and s_aid
+     * later. Numeric literals can therefore bind to a different overload or land in the wrong
+     * field if arguments are shuffled.
      */
-    public static Flowable<DataRes<Integer>> order(String uid, String token, int from, String paymentType, String order_source, float user_position_lon, float user_position_lat, String typeId, String km, String isHurry, String orderActivityId, int deliveryType, float deliveryDistance, int serviceType, String amount, String isRealName) {
-        return Api.getInstance().service.order(uid, token, from, paymentType, order_source, user_position_lon, user_position_lat, typeId, km, isHurry, orderActivityId, deliveryType, deliveryDistance, serviceType, amount, isRealName).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<Integer>> order(String uid, String token, int order_type, String city_id, String res_type, float order_amount, float real_amount, String is_reservation, String reservation_time, String remark, String remark_voice, int s_aid, float fee, int coupon_id, String queue_time, String hour_long) {
+        return Api.getInstance().service.order(uid, token, order_type, city_id, res_type, order_amount, real_amount, is_reservation, reservation_time, remark, remark_voice, s_aid, fee, coupon_id, queue_time, hour_long).compose(RxSchedulers.io_main());
     }
 
     /**
-     * deliveryDistance comes before deliveryType in this overload, and serviceType is a String
-     * while isRealName is an int. The arguments are passed on exactly as received.
+     * fee comes before coupon_id in this overload, and the int s_aid stands between the String
+     * coordinates. The arguments are passed on exactly as received.
      */
-    public static Flowable<DataRes<Integer>> order(String uid, String token, int orderFrom, String payment_type, String orderSource, float userPositionLon, float userPositionLat, String typeId, float deliveryDistance, int deliveryType, int promotionContentId, String amount, String serviceType, int isRealName, String distance, String orderSourceAddress, String ghFormNames, String ghFormValues) {
-        return Api.getInstance().service.order(uid, token, orderFrom, payment_type, orderSource, userPositionLon, userPositionLat, typeId, deliveryDistance, deliveryType, promotionContentId, amount, serviceType, isRealName, distance, orderSourceAddress, ghFormNames, ghFormValues).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<Integer>> order(String uid, String token, int order_type, String city_id, String res_type, float order_amount, float real_amount, String remark, float fee, int coupon_id, int f_aid, String startLat, String startLng, int s_aid, String endLat, String endLng, String reservation_time, String is_reservation) {
+        return Api.getInstance().service.order(uid, token, order_type, city_id, res_type, order_amount, real_amount, remark, fee, coupon_id, f_aid, startLat, startLng, s_aid, endLat, endLng, reservation_time, is_reservation).compose(RxSchedulers.io_main());
     }
 
     /**
      * Every one of these arguments is forwarded positionally. Mixing up adjacent String
-     * parameters, such as phone and other_phone or source_address and target_address, still
+     * parameters, such as s_moreaddress and s_address_name or s_latitude and s_longitude, still
      * compiles.
      */
-    public static Flowable<DataRes<Integer>> directOrder(String uid, String token, int orderFrom, String payment_type, String orderSource, float userPositionLon, float userPositionLat, String is_plat_agent, float deliveryDistance, int deliveryType, int promotionContentId,
-                                                         String amount, String phone, String other_phone, String leave_message, String source_address, String target_address, String jsonStr, String serviceType, String orderGoodsWeight, String start_time, String order_promo_id, String distance) {
-        return Api.getInstance().service.directOrder(uid, token, orderFrom, payment_type, orderSource, userPositionLon, userPositionLat, is_plat_agent, deliveryDistance, deliveryType, promotionContentId, amount, phone, other_phone, leave_message, source_address, target_address, jsonStr, serviceType, orderGoodsWeight, start_time, order_promo_id, distance).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<Integer>> directOrder(String uid, String token, int order_type, String city_id, String res_type, float order_amount, float real_amount, String remark, float fee, int coupon_id, int f_aid,
+                                                         String startLat, String startLng, String endLat, String endLng, String s_moreaddress, String s_address_name, String s_detail_address, String s_latitude, String s_longitude, String s_tel, String reservation_time, String is_reservation) {
+        return Api.getInstance().service.directOrder(uid, token, order_type, city_id, res_type, order_amount, real_amount, remark, fee, coupon_id, f_aid, startLat, startLng, endLat, endLng, s_moreaddress, s_address_name, s_detail_address, s_latitude, s_longitude, s_tel, reservation_time, is_reservation).compose(RxSchedulers.io_main());
     }
 
     /**
-     * In this overload the route is described by plain strings (content, user_address and the
-     * source fields) instead of a form name/value pair. The last argument is a float.
+     * In this overload the pickup side is given as plain strings (send_latit, send_longit and
+     * send_address) instead of an address id. The last argument, goods_amount, is a float.
      */
-    public static Flowable<DataRes<Integer>> order(String uid, String token, int from, String type_id, String order_source, float user_position_lon, float user_position_lat, String content, String lineman_phone, String tel,
-                                                   String user_address, float delivery_distance, int delivery_type, int is_real_nam, String amount, String order_source_type, String order_source_url, float shoudanjia) {
-        return Api.getInstance().service.order(uid, token, from, type_id, order_source, user_position_lon, user_position_lat, content, lineman_phone, tel,
-                user_address, delivery_distance, delivery_type, is_real_nam, amount, order_source_type, order_source_url, shoudanjia).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<Integer>> order(String uid, String token, int order_type, String city_id, String res_type, float order_amount, float real_amount, String is_reservation, String reservation_time, String remark,
+                                                   String remark_voice, float fee, int coupon_id, int s_aid, String send_latit, String send_longit, String send_address, float goods_amount) {
+        return Api.getInstance().service.order(uid, token, order_type, city_id, res_type, order_amount, real_amount, is_reservation, reservation_time, remark,
+                remark_voice, fee, coupon_id, s_aid, send_latit, send_longit, send_address, goods_amount).compose(RxSchedulers.io_main());
     }
 
     /**
-     * The monetary values remaining_fee, lineman_discount_fee, tip and total_discount_amount are
-     * Strings. The flag is_accounted_together and the ids are ints.
+     * The amounts real_amount and order_amount are floats. The address, pay method, order type
+     * and vehicle ids are ints, while city_id is a String.
      */
-    public static Flowable<DataRes<Integer>> setorder(String uid, String token, int order_id, int pay_way, float lon, float lat, int push_num, int from, String remaining_fee, String lineman_discount_fee,
-                                                      int is_accounted_together, String tip, String total_discount_amount) {
-        return Api.getInstance().service.setorder(uid, token, order_id, pay_way, lon, lat, push_num, from, remaining_fee, lineman_discount_fee, is_accounted_together, tip, total_discount_amount).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<Integer>> setorder(String uid, String token, int s_aid, int f_aid, float real_amount, float order_amount, int pay_method, int order_type, String res_type, String body,
+                                                      int veid, String city_id, String reservation_time) {
+        return Api.getInstance().service.setorder(uid, token, s_aid, f_aid, real_amount, order_amount, pay_method, order_type, res_type, body, veid, city_id, reservation_time).compose(RxSchedulers.io_main());
     }
 
     /**
-     * uid is an int here and no token is sent, unlike the String uid/token pair used by most other
-     * calls. commit_recharge_order follows the same shape.
+     * No uid or token is sent here, unlike most other calls: the order is named by its int id.
+     * commit_recharge_order follows the same shape.
      */
-    public static Flowable<DataRes<PaymentInfo>> commit_order(int uid, int pay_way, String orderCode, String source) {
-        return Api.getInstance().service.commit_order(uid, pay_way, orderCode, source).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<PaymentInfo>> commit_order(int pay_method, int order_id, String body, String pay_type) {
+        return Api.getInstance().service.commit_order(pay_method, order_id, body, pay_type).compose(RxSchedulers.io_main());
     }
 
     /**
      * The result is a bare String rather than a DataRes wrapper, so callers get the body as text
      * instead of a parsed envelope.
      */
-    public static Flowable<String> commit_order_alipay(int uid, int pay_way, String orderCode, String source) {
-        return Api.getInstance().service.commit_order_alipay(uid, pay_way, orderCode, source).compose(RxSchedulers.io_main());
+    public static Flowable<String> commit_order_alipay(int pay_method, int order_id, String body, String pay_type) {
+        return Api.getInstance().service.commit_order_alipay(pay_method, order_id, body, pay_type).compose(RxSchedulers.io_main());
     }
 
     public static Flowable getUserCoupon(HashMap map) {
@@ -242,12 +242,12 @@ public final class ApiFactory {
         return Api.getInstance().service.getPnNearby(uid, token, lng, lat).compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<MessageInfo>> getPnMassageContent(String uid, String token, String type) {
-        return Api.getInstance().service.getPnMassageContent(uid, token, type).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<MessageInfo>> getPnMassageContent(String uid, String token, String message_id) {
+        return Api.getInstance().service.getPnMassageContent(uid, token, message_id).compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<String>> getEvalUserInfo(String uid, String token, int now_score, int timeout_score) {
-        return Api.getInstance().service.getEvalUserInfo(uid, token, now_score, timeout_score).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<String>> getEvalUserInfo(String uid, String token, int user_type, int order_id) {
+        return Api.getInstance().service.getEvalUserInfo(uid, token, user_type, order_id).compose(RxSchedulers.io_main());
     }
 
     public static Flowable<DataRes<String>> changeUserConveyance(String uid, String token, int number) {
@@ -258,8 +258,8 @@ public final class ApiFactory {
         return Api.getInstance().service.getVehicleList(ApiUtil.getUid(map), ApiUtil.getToken(map)).compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<CarInfo>> getVehicleDetail(String uid, String token, String id, String carTypeId) {
-        return Api.getInstance().service.getVehicleDetail(uid, token, id, carTypeId).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<CarInfo>> getVehicleDetail(String uid, String token, String city_id, String veid) {
+        return Api.getInstance().service.getVehicleDetail(uid, token, city_id, veid).compose(RxSchedulers.io_main());
     }
 
     public static Flowable<DataRes<User>> getUserCenter(String uid, String token) {
@@ -285,12 +285,12 @@ public final class ApiFactory {
         return Api.getInstance().service.getConfigAssess().compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<String>> addAssess(String uid, String token, String assess, String good, String order, String tips) {
-        return Api.getInstance().service.addAssess(uid, token, assess, good, order, tips).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<String>> addAssess(String uid, String token, String assids, String ass_level, String order_id, String remark) {
+        return Api.getInstance().service.addAssess(uid, token, assids, ass_level, order_id, remark).compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<String>> addFeedback(String uid, String token, int pnId, String remark, int type, String contact, String contactWay, String images) {
-        return Api.getInstance().service.addFeedback(uid, token, pnId, remark, type, contact, contactWay, images).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<String>> addFeedback(String uid, String token, int feedback_type, String feedback_content, int user_type, String feedback_title, String title_id, String remark) {
+        return Api.getInstance().service.addFeedback(uid, token, feedback_type, feedback_content, user_type, feedback_title, title_id, remark).compose(RxSchedulers.io_main());
     }
 
     public static Flowable getTypeList(HashMap map) {
@@ -305,12 +305,12 @@ public final class ApiFactory {
         return Api.getInstance().service.uploadImg(file).compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<String>> uploadImg(String uid, String token, int order_id, String path, String choose_img_type) {
-        return Api.getInstance().service.uploadImg(uid, token, order_id, path, choose_img_type).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<String>> uploadImg(String uid, String token, int uptype, String img, String order_id) {
+        return Api.getInstance().service.uploadImg(uid, token, uptype, img, order_id).compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<String>> addCooperate(String uid, String token, String name, String tel, String city, String email, String wechat, String introduce) {
-        return Api.getInstance().service.addCooperate(uid, token, name, tel, city, email, wechat, introduce).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<String>> addCooperate(String uid, String token, String coo_name, String coo_phone, String province, String city, String district, String vocation) {
+        return Api.getInstance().service.addCooperate(uid, token, coo_name, coo_phone, province, city, district, vocation).compose(RxSchedulers.io_main());
     }
 
     /**
@@ -321,33 +321,33 @@ public final class ApiFactory {
     }
 
     /**
-     * old_mobile is an int, while new_mobile is a String.
+     * check_type is an int, as in modgetSms.
      */
-    public static Flowable<DataRes<String>> checkUCode(String uid, String token, int old_mobile, String new_mobile, String new_mobile_code) {
-        return Api.getInstance().service.checkUCode(uid, token, old_mobile, new_mobile, new_mobile_code).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<String>> checkUCode(String uid, String token, int check_type, String phone, String code) {
+        return Api.getInstance().service.checkUCode(uid, token, check_type, phone, code).compose(RxSchedulers.io_main());
     }
 
     /**
-     * The dispatch calls are keyed by pn_id rather than the uid/token pair.
+     * The order is sent as orderId here, not order_id as in the other order calls.
      */
-    public static Flowable<DataRes<String>> getDispatchLocation(String pn_id, String lng, String lat) {
-        return Api.getInstance().service.getDispatchLocation(pn_id, lng, lat).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<String>> getDispatchLocation(String uid, String token, String orderId) {
+        return Api.getInstance().service.getDispatchLocation(uid, token, orderId).compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<String>> dispatchRegister(String pn_id, String ent_name, String link_tel, String address) {
-        return Api.getInstance().service.dispatchRegister(pn_id, ent_name, link_tel, address).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<String>> dispatchRegister(String uid, String token, String mobile, String validate_code) {
+        return Api.getInstance().service.dispatchRegister(uid, token, mobile, validate_code).compose(RxSchedulers.io_main());
     }
 
     public static Flowable getOrderPayInfo(HashMap map) {
         return Api.getInstance().service.getOrderPayInfo(ApiUtil.getUid(map), ApiUtil.getToken(map), ApiUtil.getPage(map), ApiUtil.getPagenum(map)).compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<String>> CreateRechargeOrder(String uid, String token, String pay_way, String amount) {
-        return Api.getInstance().service.CreateRechargeOrder(uid, token, pay_way, amount).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<String>> CreateRechargeOrder(String uid, String token, String real_amount, String pay_method) {
+        return Api.getInstance().service.CreateRechargeOrder(uid, token, real_amount, pay_method).compose(RxSchedulers.io_main());
     }
 
-    public static Flowable<DataRes<PaymentInfo>> commit_recharge_order(int uid, int pay_way, String orderCode, String source) {
-        return Api.getInstance().service.commit_recharge_order(uid, pay_way, orderCode, source).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<PaymentInfo>> commit_recharge_order(int pay_method, int order_id, String body, String pay_type) {
+        return Api.getInstance().service.commit_recharge_order(pay_method, order_id, body, pay_type).compose(RxSchedulers.io_main());
     }
 
     public static Flowable RechargeOrderList(HashMap map) {
@@ -355,10 +355,10 @@ public final class ApiFactory {
     }
 
     /**
-     * Only the version string is sent, with no user credentials.
+     * Only the package name is sent, with no user credentials.
      */
-    public static Flowable<DataRes<VersionInfo>> versionInfo(String version){
-        return Api.getInstance().service.versionInfo(version).compose(RxSchedulers.io_main());
+    public static Flowable<DataRes<VersionInfo>> versionInfo(String packageName){
+        return Api.getInstance().service.versionInfo(packageName).compose(RxSchedulers.io_main());
     }
 
 
