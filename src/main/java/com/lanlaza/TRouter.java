@@ -244,11 +244,10 @@ public final class TRouter {
         }
     }
     /**
-     * Same as the three-argument go with no View. The map parameter shadows the static field but
-     * is only forwarded.
+     * Same as the three-argument go with no View.
      */
-    public static void go(String key, HashMap mCurActivityExtra){
-        go(key,mCurActivityExtra,null);
+    public static void go(String key, HashMap hashMap){
+        go(key,hashMap,null);
     }
 
     /**
