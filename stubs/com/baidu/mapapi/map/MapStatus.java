@@ -13,7 +13,7 @@ public final class MapStatus {
     }
 
     public static final class Builder {
-        // Unset parts keep the map's current value (see BaiduMap.apply).
+        // Unset parts keep the map's current value (see BaiduMap.animateMapStatus).
         LatLng target;
         float zoom = -1;
 
