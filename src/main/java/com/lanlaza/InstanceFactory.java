@@ -41,7 +41,6 @@ import java.util.List;
 public final class InstanceFactory {
     @MemoryCache
     public static Object create(Class mClass) throws IllegalAccessException, InstantiationException {
-        MemoryCacheManager.getInstance();
         // cache key: method name followed by the simple name of the requested class
         String key = "create" + mClass.getSimpleName();
         // A hit here returns the shared instance. Any state a caller leaves on it is seen by the
