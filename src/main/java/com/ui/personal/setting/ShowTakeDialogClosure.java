@@ -11,7 +11,6 @@ public class ShowTakeDialogClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Index 0 holds the activity and index 1 the join point, as packed by ShowTakeDialog.
-        Object[] state = this.state;
         SettingActivity activity = (SettingActivity) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
         SettingActivity.showTakeDialogBody(activity, joinPoint);
