@@ -2,7 +2,6 @@ package com.ui.personal;
 
 import com.lanlaza.ApiFactory;
 import com.base.util.LogUtils;
-import com.model.User;
 
 public class PersonalPresenter extends PersonalContract.Presenter {
 
@@ -18,7 +17,7 @@ public class PersonalPresenter extends PersonalContract.Presenter {
                     LogUtils.e("获取个人中心数据" + data.retCode);
                     if (data.isSucceed()) {
 
-                        mView.UserCenter((User) data.retValue);
+                        mView.UserCenter(data.retValue);
                     } else {
                         mView.showMsg(data.getRetDesc());
                     }

@@ -44,8 +44,8 @@ public class FeedBackPresenter extends FeedBackContract.Presenter {
                 .subscribe(res -> {
                     // Here success means retCode 200. addFeedback uses isSucceed() instead.
                     if (res.retCode == 200) {
-                        // retValue is cast to String and stored as the URL sent with the feedback.
-                        mView.uploadImgSueess((String) res.retValue);
+                        // retValue is stored as the URL sent with the feedback.
+                        mView.uploadImgSueess(res.retValue);
                         mView.showMsg("上传成功！");
                     } else {
                         mView.showMsg(res.retDesc);

@@ -24,7 +24,7 @@ public class WalletPresenter extends WalletContract.Presenter {
                         // other cached fields stay as stored.
                         User user = SpUtil.getUser();
                         // Expects retValue to be a User; any other type throws ClassCastException.
-                        user.setPurse_balance(((User) res.retValue).getPurse_balance());
+                        user.setPurse_balance(res.retValue.getPurse_balance());
                         SpUtil.setUser(user);
                         // The view receives the stored user read back after saving, not the
                         // response object.
@@ -51,7 +51,7 @@ public class WalletPresenter extends WalletContract.Presenter {
                     if (res.isSucceed()) {
                         // The trade number comes from retValue as a String. The amount passed on
                         // is the fee that was sent, not a server value.
-                        mView.CreateRechargeOrderSucceed((String) res.retValue, fee);
+                        mView.CreateRechargeOrderSucceed(res.retValue, fee);
                     } else {
                         mView.showMsg(res.getRetDesc());
                     }
