@@ -136,7 +136,7 @@ public class OrderFragment extends DataBindingFragment<FragmentPersonalOrderBind
     public void onRefresh() {
         // Resetting page makes the reply rebuild the adapter instead of appending to it.
         page=1;
-        getUserAllOrder(SpUtil.getUser().getUser_id(),SpUtil.getUser().getToken(),mTabPos,String.valueOf(1));
+        getUserAllOrder(SpUtil.getUser().getUser_id(),SpUtil.getUser().getToken(),mTabPos,"1");
     }
 
     /**
@@ -148,7 +148,7 @@ public class OrderFragment extends DataBindingFragment<FragmentPersonalOrderBind
         params.put("token",token);
         params.put("status",status);
         params.put("page",page);
-        params.put("pagenum",String.valueOf(10));
+        params.put("pagenum","10");
         LogUtils.e("获取订单参数"+new Gson().toJson(params));
         ((io.reactivex.Flowable<com.base.entity.DataArr<OrderDetailInfo.OrderData>>) ApiFactory.getUserAllOrder(params))
                 .doOnSubscribe(subscription -> showLoading())
