@@ -18,7 +18,6 @@ import com.model.SearchEntity;
 import com.ui.main.searchaddress.SearchMapActivity;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +78,7 @@ public class EditActivity extends BaseActivity<EditPresenter, ActivityPersonalAd
                 // combineLatest emits once every stream has a value. textChanges gives the current
                 // text on subscription, so the check runs at once with what is on screen. Result:
                 // true only when all three fields are non-empty.
-                Observable.combineLatest(observableList, (Function<Object[], Boolean>) objects -> {
+                Observable.combineLatest(observableList, objects -> {
                     for (int i = 0; i < objects.length; i++) {
                         String value = objects[i].toString();
                         if (value.isEmpty()) {
